@@ -1,0 +1,21 @@
+package com.yy.yy_edit_video.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into ScreenShotActivity fields when ARouter inject is called in onCreate.
+ */
+public class ScreenShotActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ScreenShotActivity substitute = (ScreenShotActivity)target;
+    // Stays null if the caller did not pass a "videoPath" extra, which setVideoURI would then
+    // receive.
+    substitute.videoPath = substitute.getIntent().getStringExtra("videoPath");
+  }
+}

@@ -1,0 +1,322 @@
+package com.yy.yy_image_editor.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.yy.yy_image_editor.action.DrawLineAction;
+import com.yy.yy_image_editor.entity.Line;
+import com.yy.yy_image_editor.my_enum.PenColor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @describe 图片编辑view
+ */
+
+
+public class ImageEditorView extends AppCompatImageView {
+    /**
+     * NUll means touches pass to the image view; LINE means touches draw onto mTempBitmap.
+     */
+    private EditState editState = EditState.NUll;
+    private Bitmap mOrgainBitmap;
+
+    /**
+     * 最终展示的图像数据
+     */
+    private Bitmap mTempBitmap;
+
+    /**
+     * 画布中绘制图片的区域
+     */
+    private Rect mDrawDesRect = new Rect();
+
+    public ImageEditorView(Context context) {
+        this(context, null);
+    }
+
+    public ImageEditorView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ImageEditorView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initPaint();
+    }
+
+    public void cancelDrawLineMode() {
+        editState = EditState.NUll;
+    }
+
+    /* 画笔相关 */
+    private DrawLineAction drawLineAction;
+    private List<DrawLineAction> lineActions = new ArrayList<>();
+    private Paint linePaint;
+    private Canvas mDrawLineCanvas;
+    private int nowLineColor;
+
+    private void initPaint() {
+        linePaint = new Paint();
+        linePaint.setAntiAlias(true);
+        linePaint.setStrokeWidth(5f);
+        linePaint.setColor(Color.BLACK);
+        linePaint.setStrokeJoin(Paint.Join.ROUND);
+        linePaint.setStrokeCap(Paint.Cap.ROUND);
+
+    }
+
+    /**
+     * 绘制bitmap到指定区域
+     *
+     * @param canvas
+     * @param mDrawDesRect
+     */
+    private void drawBitmap(Canvas canvas, Bitmap bitmap, Rect mDrawDesRect) {
+        Rect area = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        //按比例缩放图片
+        int w = area.width(), h = area.height();
+
+        // Fit-inside scale: the smaller ratio keeps the whole bitmap visible. Example: a 1000x500
+        // bitmap in 500x500 gives 0.5.
+        float d0 = Math.min((float) mDrawDesRect.height() / (float) h, (float) mDrawDesRect.width() / (float) w);
+
+        int off_x = w / 2, off_y = h / 2;
+        RectF arearect = new RectF(area);
+
+        int ax = mDrawDesRect.centerX();
+        int ay = mDrawDesRect.centerY();
+        Matrix matrix = new Matrix();
+        matrix.postScale(d0, d0);
+        matrix.mapRect(arearect);
+
+        // The passed rect is overwritten with the centred, scaled destination, so callers see the
+        // drawn bounds afterwards.
+        mDrawDesRect.set((int) (ax - off_x * d0), (int) (ay - off_y * d0), (int) (ax + off_x * d0), (int) (ay + off_y * d0));
+        canvas.drawBitmap(bitmap, area, mDrawDesRect, null);
+    }
+
+    /**
+     * 设置显示的bitmap
+     *
+     * @param bitmap
+     */
+    public void setImage(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+
+        mOrgainBitmap = bitmap;
+        // A mutable copy is needed because strokes are drawn into it; the original stays
+        // unmodified so undo can rebuild from it.
+        mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        invalidate();
+    }
+
+    public Bitmap getTempBitmap() {
+        return mTempBitmap;
+    }
+
+    /**
+     * 开始画线条
+     */
+    public void drawLine(PenColor penColor) {
+        editState = EditState.LINE;
+        linePaint.setColor(Color.parseColor(penColor.getColorString()));
+        nowLineColor = linePaint.getColor();
+        // drawLine must follow setImage: a null mTempBitmap throws here. The canvas is bound to
+        // this bitmap instance, so replacing mTempBitmap needs a new canvas.
+        mDrawLineCanvas = new Canvas(mTempBitmap);
+    }
+
+    public Bitmap drawLine(Bitmap bitmap, DrawLineAction action, Paint paint) {
+        List<Line> lines = action.getLines();
+        Canvas canvas = new Canvas(bitmap);
+        for (Line line : lines) {
+            canvas.drawLine(line.getStartX(), line.getStartY(), line.getEndX(), line.getEndY(), paint);
+        }
+        return bitmap;
+    }
+
+    /**
+     * 撤回画笔
+     */
+    public void cancelDrawLine() {
+        if (mTempBitmap == null) {
+            return;
+        }
+
+        // Undo rebuilds from the original and replays every remaining stroke, because drawn pixels
+        // cannot be removed one stroke at a time.
+        recycleBitmap(mTempBitmap);
+        mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+
+        if (lineActions.size() > 0) {
+            lineActions.remove(lineActions.size() - 1);
+        }
+        mDrawLineCanvas = new Canvas(drawActions(mTempBitmap));
+        // Replay leaves the paint at the last stroke's colour; this restores the pen the user
+        // picked.
+        linePaint.setColor(nowLineColor);
+        invalidate();
+    }
+
+    private Bitmap drawActions(Bitmap bitmap) {
+        for (DrawLineAction action : lineActions) {
+            linePaint.setColor(action.getLineColor());
+            drawLine(bitmap, action, linePaint);
+        }
+        return bitmap;
+    }
+
+
+    /**
+     * Uses the same fit-and-centre maths as drawBitmap, so touch points map back to bitmap pixels
+     * consistently.
+     */
+    private Setting getDrawSetting(Bitmap bmp) {
+        Rect rect = new Rect();
+
+        getDrawingRect(rect);
+
+        Rect area = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+
+        int w = area.width(), h = area.height();
+
+        float d0 = Math.min((float) rect.height() / (float) h, (float) rect.width() / (float) w);
+
+        int off_x = w / 2, off_y = h / 2;
+        RectF arearect = new RectF(area);
+        int ax = rect.centerX();
+        int ay = rect.centerY();
+        Matrix matrix = new Matrix();
+        matrix.postScale(d0, d0);
+        matrix.mapRect(arearect);
+
+        return new Setting(d0, ax - off_x * d0, ay - off_y * d0);
+    }
+
+    static class Setting {
+        float _scale;
+
+        float _offX;
+        float _offY;
+
+        public Setting(float scale, float offX, float offY) {
+            _scale = scale;
+            _offX = offX;
+            _offY = offY;
+        }
+
+        public float getScale() {
+            return _scale;
+        }
+
+        public void setScale(float _scale) {
+            this._scale = _scale;
+        }
+
+        public float getOffX() {
+            return _offX;
+        }
+
+        public void setOffX(float _offX) {
+            this._offX = _offX;
+        }
+
+        public float getOffY() {
+            return _offY;
+        }
+
+        public void setOffY(float _offY) {
+            this._offY = _offY;
+        }
+    }
+
+    private void recycleBitmap(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mOrgainBitmap == null) {
+            return;
+        }
+        getDrawingRect(mDrawDesRect);
+
+        // A fresh copy is allocated on every draw and never recycled here.
+        Bitmap toDraw = mTempBitmap.copy(Bitmap.Config.ARGB_8888, true);
+
+        drawBitmap(canvas, toDraw, mDrawDesRect);
+    }
+
+
+    private float mLastX;
+    private float mLastY;
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean flag = super.onTouchEvent(event);
+        if (editState == EditState.NUll) {
+            return flag;
+        }
+
+        ImageEditorView.Setting setting = getDrawSetting(mTempBitmap);
+        // Converts view coordinates to bitmap coordinates by removing the centring offset and
+        // undoing the scale.
+        float x = (event.getX() - setting.getOffX()) / setting.getScale();
+        float y = (event.getY() - setting.getOffY()) / setting.getScale();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                drawLineAction = new DrawLineAction();
+                drawLineAction.setLineColor(linePaint.getColor());
+                mLastX = x;
+                mLastY = y;
+                flag = true;
+                break;
+            }
+            case MotionEvent.ACTION_MOVE: {
+                Line line = new Line(mLastX, mLastY, x, y);
+                drawLineAction.addLine(line);
+                mDrawLineCanvas.drawLine(mLastX, mLastY, x, y, linePaint);
+                mLastX = x;
+                mLastY = y;
+                postInvalidate();
+                flag = true;
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP: {
+                // CANCEL also commits the stroke, so strokes already drawn on the bitmap stay in
+                // the undo list. A press without moves adds an empty action.
+                lineActions.add(drawLineAction);
+                // Returning false on up ends this gesture's handling here.
+                flag = false;
+                break;
+            }
+            default:
+                break;
+        }
+        return flag;
+    }
+
+    private enum EditState {
+        //是否处于画线模式
+        NUll, LINE
+    }
+}
