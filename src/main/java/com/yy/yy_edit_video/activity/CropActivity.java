@@ -156,11 +156,10 @@ public class CropActivity extends BaseActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Width and height are scaled from view to video pixels, e.g. a 300 px box
-                        // on a 540 px view of a 1080 px video gives 600. X and Y are passed
-                        // without scaling.
+                        // The box is scaled from view to video pixels, e.g. a 300 px box on a
+                        // 540 px view of a 1080 px video gives 600; X and Y are scaled the same way.
                         cmd = FFmpegUtil.cutVideo(videoPath, (int) (cropBinding.cropView.getWidth() * (videoWidth / (float) cropBinding.video.getWidth())), (int) (cropBinding.cropView.getHeight() * (videoHeight / (float) cropBinding.video.getHeight())),
-                                (int) (cropBinding.cropView.getX()), (int) cropBinding.cropView.getY(), outPutPath);
+                                (int) (cropBinding.cropView.getX() * (videoWidth / (float) cropBinding.video.getWidth())), (int) (cropBinding.cropView.getY() * (videoHeight / (float) cropBinding.video.getHeight())), outPutPath);
                         // Runs on this worker thread; the callbacks move back to the UI thread.
                         versionFFmpeg(outPutPath);
                     }

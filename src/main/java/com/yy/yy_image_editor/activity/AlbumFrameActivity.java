@@ -50,7 +50,7 @@ public class AlbumFrameActivity extends BaseActivity {
             } else if (view.getId() == R.id.tv_done) {
                 // flBackground is the outer container, so the saved image includes the chosen
                 // background, the frame and the photo.
-                savePhoto(frameBinding.flBackground);
+                savePhoto(AlbumFrameActivity.this, frameBinding.flBackground);
             } else if (view.getId() == R.id.ll_frame) {
                 // Clearing both tabs first keeps exactly one tab highlighted with its underline
                 // visible.
@@ -152,7 +152,7 @@ public class AlbumFrameActivity extends BaseActivity {
     }
 
 
-    private String savePhoto(View myContentView) {
+    static String savePhoto(BaseActivity activity, View myContentView) {
         myContentView.setDrawingCacheEnabled(true);
         myContentView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         myContentView.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
@@ -182,19 +182,19 @@ public class AlbumFrameActivity extends BaseActivity {
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.parse("file://" + path);
             // Asks the media scanner to index the new file so it shows up in the gallery.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
         } catch (Exception e) {
         }
         // Runs whether or not the save succeeded, so the toast and finish also happen after a
         // failure, and path stays "" in that case.
         myContentView.destroyDrawingCache();
-        showCustomToast("保存到相册");
-        finish();
+        activity.showCustomToast("保存到相册");
+        activity.finish();
         return path;
     }
 
-    private Bitmap loadBitmapFromView(View v) {
+    private static Bitmap loadBitmapFromView(View v) {
         int w = v.getWidth();
         int h = v.getHeight();
         // The bitmap takes the view's current size, so the view must already be laid out; a width

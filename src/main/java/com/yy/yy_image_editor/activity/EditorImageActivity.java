@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.util.BitmapUtils;
@@ -57,6 +58,7 @@ import java.util.List;
 public class EditorImageActivity extends BaseActivity {
 
     private YyActivityEditorImageBinding editorImageBinding;
+    @Autowired
     String imagePath = "";
     /**
      * Index into penColorViews of the swatch currently enlarged, or -1 before any swatch has been
@@ -353,28 +355,28 @@ public class EditorImageActivity extends BaseActivity {
                 resetFilter();
                 editorImageBinding.imgReverse.setImageResource(R.mipmap.icon_filter_sel);
             } else if (R.id.ll_light == vId) {//亮度
-                // The mode is set and the saved progress restored, then baseBitmap is captured
-                // from the editor, so slider moves start from the image as it looks now.
+                // baseBitmap is captured from the editor before the saved progress is restored,
+                // so the restore and later slider moves start from the image as it looks now.
                 seekType = BRIGHTNESS;
+                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.seekbar.setProgress(brightnessProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
-                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.imgBrightness.setBackgroundResource(R.drawable.bg_circle_sel);
                 editorImageBinding.imgContrast.setBackgroundColor(0x00000000);
                 editorImageBinding.imgSaturation.setBackgroundColor(0x00000000);
             } else if (R.id.ll_contrast == vId) {//对比度
                 seekType = CONTRAST;
+                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.seekbar.setProgress(contrastProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
-                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.imgContrast.setBackgroundResource(R.drawable.bg_circle_sel);
                 editorImageBinding.imgBrightness.setBackgroundColor(0x00000000);
                 editorImageBinding.imgSaturation.setBackgroundColor(0x00000000);
             } else if (R.id.ll_saturation == vId) {//饱和度
                 seekType = SATURATION;
+                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.seekbar.setProgress(saturationProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
-                baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.imgSaturation.setBackgroundResource(R.drawable.bg_circle_sel);
                 editorImageBinding.imgBrightness.setBackgroundColor(0x00000000);
                 editorImageBinding.imgContrast.setBackgroundColor(0x00000000);

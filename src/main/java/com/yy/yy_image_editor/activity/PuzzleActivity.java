@@ -94,7 +94,7 @@ public class PuzzleActivity extends BaseActivity {
             if (R.id.back == id) {
                 finish();
             } else if (R.id.tv_save == id) {
-
+                AlbumFrameActivity.savePhoto(PuzzleActivity.this, puzzleBinding.flContent);
             } else if (R.id.img_puzzle1 == id) {
                 // Skips the reload when the nine-cell grid is already showing.
                 if (type == 1) {

@@ -120,6 +120,10 @@ public class ImageEditorView extends AppCompatImageView {
         // A mutable copy is needed because strokes are drawn into it; the original stays
         // unmodified so undo can rebuild from it.
         mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        // Strokes drawn so far are part of the new image: the pen goes on drawing into the new
+        // copy, and undo rebuilds from it without replaying them on top.
+        mDrawLineCanvas = new Canvas(mTempBitmap);
+        lineActions.clear();
         invalidate();
     }
 

@@ -1,0 +1,13 @@
+package com.yy.yy_edit_video.utils;
+
+import android.content.Context;
+
+public class ScreenUtil {
+
+    /**
+     * Width of the display in pixels.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
