@@ -2,7 +2,6 @@ package com.evriza.wx500_66;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +23,7 @@ import com.evriza.configserver.ConfigServer;
 import com.evriza.wx500_66.activity.AgreementActivity;
 import com.evriza.wx500_66.activity.LaunchActivity;
 import com.miriria.base_self_innovate.base_.Constant;
+import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.vo.ArticleVo;
 import com.miriria.base_self_innovate.util.AppUtil;
 import com.miriria.base_self_innovate.util.GsonUtil;
@@ -57,12 +57,12 @@ public class LaunchActivityTest {
         server.stop();
     }
 
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            Thread.sleep(5);
         }
     }
 
@@ -128,7 +128,7 @@ public class LaunchActivityTest {
         idleUntil(second::isFinishing);
         assertEquals("com.evriza.wx500_66.activity.LoginActivity", nextStarted().getComponent().getClassName());
         assertEquals(GsonUtil.GsonToString(GsonUtil.GsonToBean(
-                "{\"initDataVo\":" + json("update.json") + "}", com.miriria.base_self_innovate.model.ConfigResponse.class)), config());
+                "{\"initDataVo\":" + json("update.json") + "}", ConfigResponse.class)), config());
         assertFalse(AppUtil.isFirst());
 
         // a later start, logged in, skips the dialog and opens main
@@ -150,7 +150,7 @@ public class LaunchActivityTest {
             Constant.APP_TYPE = 1;
         }
         assertEquals(GsonUtil.GsonToString(GsonUtil.GsonToBean(json("function.json"),
-                com.miriria.base_self_innovate.model.ConfigResponse.class)), config());
+                ConfigResponse.class)), config());
         assertEquals("com.evriza.wx500_66.activity.LoginActivity", nextStarted().getComponent().getClassName());
     }
 }

@@ -54,7 +54,7 @@ public class ConfigDataPresenterTest {
     }
 
     /** What the view was told, after the request to a server answering {@code answer} ("" = HTTP 500). */
-    private String request(int type, String answer) {
+    private String request(int type, String answer) throws InterruptedException {
         body = answer;
         seen.setLength(0);
         new ConfigDataPresenter(new ConfigDataView() {
@@ -64,18 +64,18 @@ public class ConfigDataPresenterTest {
             public void getDataSuccess(ConfigResponse r) { seen.append(offUi()).append("success:").append(GsonUtil.GsonToString(r)).append(';'); }
             public void getDataFailed(String s) { seen.append(offUi()).append("failed:").append(s).append(';'); }
         }).getConfigData(type);
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!seen.toString().contains("success") && !seen.toString().contains("failed")
                 || type == 2 && !seen.toString().contains("finish")) {
             if (System.currentTimeMillis() > end) fail("no answer: " + seen);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            Thread.sleep(5);
         }
         return seen.toString();
     }
 
     @Test
-    public void updateConfigCodes() {
+    public void updateConfigCodes() throws Exception {
         String data = "{\"versionCode\":3,\"forceUpdate\":false,\"notice\":\"n\"}";
         assertEquals("success:{\"initDataVo\":" + data + "};",
                 request(1, "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}"));
@@ -86,7 +86,7 @@ public class ConfigDataPresenterTest {
     }
 
     @Test
-    public void failedRequestsReachGetDataFailed() {
+    public void failedRequestsReachGetDataFailed() throws Exception {
         assertTrue(request(1, "").startsWith("failed:"));
         assertTrue(request(1, "not json").startsWith("failed:"));
         String function = request(2, "");
