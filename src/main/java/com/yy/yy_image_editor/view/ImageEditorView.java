@@ -162,7 +162,6 @@ public class ImageEditorView extends AppCompatImageView {
 
         // Undo rebuilds from the original and replays every remaining stroke, because drawn pixels
         // cannot be removed one stroke at a time.
-        recycleBitmap(mTempBitmap);
         mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         if (lineActions.size() > 0) {

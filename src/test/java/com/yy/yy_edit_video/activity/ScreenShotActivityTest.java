@@ -28,6 +28,7 @@ public class ScreenShotActivityTest {
         video.seekTo(2500);
         activity.findViewById(R.id.tv_done).performClick();
         assertEquals(activity.getString(R.string.jietuyibaocun), awaitToast());
+        assertEquals("2.500", activity.cmd[3]);
         assertEquals("png,320,240", probe(savedFile(), "stream=codec_name,width,height"));
     }
 }

@@ -56,7 +56,7 @@ public class EditorImageActivityTest {
         assertEquals(Color.rgb(55, 155, 205), pixel(20, 30));
         click(R.id.edit);
         click(R.id.ll_light);
-        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(80);
+        seek(80);
         assertEquals(Color.rgb(85, 185, 235), pixel(20, 30));
         click(R.id.ll_contrast); // its slider position must not take back the brightness
         assertEquals(Color.rgb(85, 185, 235), pixel(20, 30));
@@ -87,24 +87,35 @@ public class EditorImageActivityTest {
         assertTrue("the label is in the PNG", dark);
     }
 
-    /** Undo takes back the last stroke only, also after a brightness change, which stays. */
+    /**
+     * Undo takes back the last stroke only, also with the brightness slider open (whose snapshot
+     * it must not spoil) and after a brightness change, which stays.
+     */
     @Test
     public void undoTakesBackTheLastStroke() {
+        click(R.id.ll_light);
+        click(R.id.pen_cancel);
+        seek(60);
+        assertEquals(Color.rgb(210, 110, 60), pixel(20, 20));
         click(R.id.pen_color_blue);
         draw(10);
         click(R.id.pen_color_green);
         draw(20);
         click(R.id.pen_cancel);
         assertEquals(Color.BLUE, pixel(20, 10));
-        assertEquals(ORANGE, pixel(20, 20));
+        assertEquals(Color.rgb(210, 110, 60), pixel(20, 20));
 
         click(R.id.ll_light);
-        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(30);
+        seek(30);
         draw(30);
         assertEquals(Color.GREEN, pixel(20, 30));
         click(R.id.pen_cancel);
-        assertEquals(Color.rgb(180, 80, 30), pixel(20, 30));
+        assertEquals(Color.rgb(190, 90, 40), pixel(20, 30));
         assertEquals(Color.rgb(0, 0, 235), pixel(20, 10));
+    }
+
+    private void seek(int progress) {
+        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(progress);
     }
 
     private void click(int id) {
