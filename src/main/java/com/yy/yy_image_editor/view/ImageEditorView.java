@@ -161,7 +161,8 @@ public class ImageEditorView extends AppCompatImageView {
         }
 
         // Undo rebuilds from the original and replays every remaining stroke, because drawn pixels
-        // cannot be removed one stroke at a time.
+        // cannot be removed one stroke at a time. The old copy is left to the collector, as the
+        // activity's slider snapshot may still be drawing from it.
         mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         if (lineActions.size() > 0) {
