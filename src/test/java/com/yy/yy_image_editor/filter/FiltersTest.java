@@ -1,6 +1,7 @@
 package com.yy.yy_image_editor.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.graphics.Bitmap;
@@ -34,6 +35,18 @@ public class FiltersTest {
         assertEquals(Color.rgb(255, 255, 238), OldFilter.changeToOld(white).getPixel(0, 0));
         white.eraseColor(0x80FFFFFF);
         assertEquals(0x80000000, InvertFilter.chageToInvert(white).getPixel(0, 0));
+    }
+
+    /** The given cartoon, molten and softness filters also give a new, changed bitmap of the same size. */
+    @Test
+    public void givenFiltersChangeTheImage() {
+        Bitmap in = orange();
+        for (Bitmap out : new Bitmap[] {CartonFilter.changeToCarton(in), MoltenFilter.changeToMolten(in), SoftnessFilter.changeToSoftness(in)}) {
+            assertNotSame(in, out);
+            assertEquals(ORANGE, in.getPixel(3, 3));
+            assertEquals(7, out.getHeight());
+            assertNotEquals(ORANGE, out.getPixel(3, 3));
+        }
     }
 
     /** Oil paint takes each pixel from the commonest tone around it: a lone speck goes, an edge stays. */
