@@ -247,12 +247,6 @@ public class ImageEditorView extends AppCompatImageView {
         }
     }
 
-    private void recycleBitmap(Bitmap bitmap) {
-        if (bitmap != null && !bitmap.isRecycled()) {
-            bitmap.recycle();
-        }
-    }
-
 
     @Override
     protected void onDraw(Canvas canvas) {
