@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -67,7 +68,11 @@ public class LaunchActivityTest {
     }
 
     private Activity launch() {
-        Constant.PROXY_SERVER_URL = server.configUrl();
+        return launch(server.configUrl());
+    }
+
+    private Activity launch(String configUrl) {
+        Constant.PROXY_SERVER_URL = configUrl;
         Constant.PROXY_SERVER_PROTOCOL = server.protocolUrl();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
@@ -152,5 +157,15 @@ public class LaunchActivityTest {
         assertEquals(GsonUtil.GsonToString(GsonUtil.GsonToBean(json("function.json"),
                 ConfigResponse.class)), config());
         assertEquals("com.evriza.wx500_66.activity.LoginActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedConfigIsToldAndTheScreenCloses() throws Exception {
+        AppUtil.setFirst(false);
+        Activity activity = launch(server.configUrl() + "missing/");
+        idleUntil(activity::isFinishing);
+        assertEquals("网络请求失败: HTTP 404", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertNull(config());
     }
 }

@@ -79,8 +79,8 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
     private void initConfig() {
         // 如果为外链部署域名为空,此时先使用默认域名测试
         if(Constant.PROXY_SERVER_URL.equals("")){
-            // When the proxy URL is empty, two fixed URLs are checked first. If the check fails,
-            // nothing happens and the app stays on this screen.
+            // When the proxy URL is empty, two fixed URLs are checked first; if neither answers,
+            // this fails like a config request.
             checkUrl("https://bucket-one.example/icon/1627980829854-500-66-1.png","https://bucket-two.example/icon/1627980830047-500-66-1.png", new RequestListener() {
                 @Override
                 public void success() {
@@ -89,7 +89,7 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
 
                 @Override
                 public void fail() {
-
+                    getDataFailed("网络请求失败");
                 }
             });
             return;
@@ -139,6 +139,8 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
 
     @Override
     public void getDataFailed(String s) {
-
+        // Shows why the config could not be had and closes, instead of waiting on this screen.
+        showCustomToast(s);
+        finish();
     }
 }

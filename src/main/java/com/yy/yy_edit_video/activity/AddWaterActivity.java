@@ -89,7 +89,7 @@ public class AddWaterActivity extends BaseActivity {
     private LinesAdapter adapter;
 
     /**
-     * Built on a worker thread in addWater and read by versionFFmpeg on the same thread.
+     * Built on the UI thread in addWater and read by versionFFmpeg on the same thread.
      */
     private String[] cmd;
 
@@ -107,11 +107,12 @@ public class AddWaterActivity extends BaseActivity {
         addWaterBinding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                // Only clips longer than 5 s and shorter than 60 s are accepted; finish() does not
-                // return, so the size is still read and playback starts once.
+                // Only clips longer than 5 s and shorter than 60 s are accepted; any other closes
+                // the screen without playing.
                 if (mediaPlayer.getDuration() >= 60 * 1000 || mediaPlayer.getDuration() <= 5 * 1000) {
                     showCustomToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 videoWidth = mediaPlayer.getVideoWidth();
                 videoHeight = mediaPlayer.getVideoHeight();
@@ -203,19 +204,19 @@ public class AddWaterActivity extends BaseActivity {
     }
 
     /**
-     * Runs on a worker thread: renders the container to a PNG on external storage, then starts the
-     * FFmpeg overlay step. On any failure the path stays empty and the exception is dropped, so no
-     * video is made.
+     * Runs on the UI thread: renders the container to a PNG on external storage, then starts the
+     * FFmpeg overlay step. On any failure no video is made, and the loading dialog gives way to a
+     * failure toast.
      */
     private String savePhoto(View v) {
         v.setDrawingCacheEnabled(true);
         v.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         //增加下面语句，解决白底问题
         v.setDrawingCacheBackgroundColor(0);
-        Bitmap bitmap = loadBitmapFromView(v);
         FileOutputStream fos;
         String path = "";
         try {
+            Bitmap bitmap = loadBitmapFromView(v);
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 String filename = System.currentTimeMillis() + ".png";
                 File file = new File(Environment.getExternalStorageDirectory(), filename);
@@ -223,14 +224,19 @@ public class AddWaterActivity extends BaseActivity {
                 path = file.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 has no effect; transparency is kept for
                 // the overlay.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 addWater(path);
             } else {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            NormalProgressDialog.stopLoading();
+            showCustomToast(getString(R.string.daofangshibai));
         }
         v.destroyDrawingCache();
         return path;
@@ -343,14 +349,14 @@ public class AddWaterActivity extends BaseActivity {
                     return;
                 }
                 NormalProgressDialog.showLoading(AddWaterActivity.this, getResources().getString(R.string.in_process), false);
-                new Thread(new Runnable() {
+                addWaterBinding.flContent.post(new Runnable() {
                     @Override
                     public void run() {
-                        // Drawing and file I/O run off the UI thread; the dialog is closed only
-                        // from the FFmpeg callbacks.
+                        // Drawing the container must run on the UI thread; posted, so the loading
+                        // dialog shows first. The FFmpeg callbacks or a failure close it.
                         savePhoto(addWaterBinding.flContent);
                     }
-                }).start();
+                });
             } else if (i == R.id.tv_plus) {
                 // Exact comparison works because textSize changes only in steps of 1 from 16.
                 if (textSize == 50) {

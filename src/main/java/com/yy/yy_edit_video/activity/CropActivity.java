@@ -64,11 +64,12 @@ public class CropActivity extends BaseActivity {
         cropBinding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                // Accepts only clips longer than 5 s and shorter than 60 s; after finish() the
-                // method still goes on to start playback.
+                // Accepts only clips longer than 5 s and shorter than 60 s; any other closes the
+                // screen without playing.
                 if (mediaPlayer.getDuration() >= 60 * 1000 || mediaPlayer.getDuration() <= 5 * 1000) {
                     showCustomToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 videoWidth = mediaPlayer.getVideoWidth();
                 videoHeight = mediaPlayer.getVideoHeight();
@@ -147,7 +148,7 @@ public class CropActivity extends BaseActivity {
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     mediaStorageDir = Environment.getExternalStorageDirectory();
                 } else {
-                    mediaStorageDir = Environment.getDataDirectory().getParentFile();
+                    mediaStorageDir = getFilesDir();
                 }
                 // A millisecond timestamp names the output, under external storage when it is
                 // mounted.

@@ -43,6 +43,7 @@ public class PlayVideoActivity extends BaseActivity {
                 if (mediaPlayer.getDuration() >= 60 * 1000 || mediaPlayer.getDuration() <= 5 * 1000) {
                     showCustomToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 videoBinding.video.start();
             }

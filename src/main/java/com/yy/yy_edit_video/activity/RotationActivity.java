@@ -107,6 +107,7 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
         if (mp.getDuration() >= 60 * 1000 || mp.getDuration() <= 5 * 1000) {
             showCustomToast(getString(R.string.shipinshichang));
             finish();
+            return;
         }
 
         if (mp != null) {
@@ -183,6 +184,17 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
             mediaPlayer.setLooping(true);
         } catch (IOException e) {
             e.printStackTrace();
+            showCustomToast(getString(R.string.daofangshibai));
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            surface.release();
         }
     }
 
@@ -197,23 +209,22 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
                 // adding to it.
                 rotation = 2;
                 rotationBinding.video.setRotation(270);
-                // reset returns the player to its idle state so initMediaPlayer can set the data
-                // source and surface again.
-                mediaPlayer.reset();
+                // The old player is released; initMediaPlayer makes a new one on the same surface.
+                mediaPlayer.release();
                 initMediaPlayer();
                 updateTextureViewSizeCenter();
             } else if (id == R.id.ll_clockwise) {
                 rotation = 1;
                 rotationBinding.video.setRotation(90);
-                mediaPlayer.reset();
+                mediaPlayer.release();
                 initMediaPlayer();
                 updateTextureViewSizeCenter();
             } else if (id == R.id.tv_done) {
                 NormalProgressDialog.showLoading(RotationActivity.this, getResources().getString(R.string.in_process), false);
-                // Writes to external storage when mounted, otherwise to the parent of the data
-                // directory. The file name is the current time in milliseconds.
+                // Writes to external storage when mounted, otherwise to the app's files directory.
+                // The file name is the current time in milliseconds.
                 File file = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
-                        Environment.getExternalStorageDirectory() : Environment.getDataDirectory().getParentFile();
+                        Environment.getExternalStorageDirectory() : getFilesDir();
                 String outPutPath = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
                 // Builds the command off the UI thread; the result is stored in cmd before
                 // versionFFmpeg reads it.

@@ -20,6 +20,7 @@ import com.yy.yy_edit_video.utils.FFmpegUtil;
 import com.yy.yy_edit_video.view.NormalProgressDialog;
 
 import java.io.File;
+import java.util.Locale;
 
 //视频截图
 public class ScreenShotActivity extends BaseActivity {
@@ -45,11 +46,11 @@ public class ScreenShotActivity extends BaseActivity {
         shotBinding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                // Same 5 to 60 second limit as rotation; finish is requested but the rest of this
-                // method still runs.
+                // Same 5 to 60 second limit as rotation; any other clip closes the screen unplayed.
                 if (mp.getDuration() >= 60 * 1000 || mp.getDuration() <= 5 * 1000) {
                     showCustomToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 videoDuration = mp.getDuration();
                 videoWidth = mp.getVideoWidth();
@@ -67,7 +68,7 @@ public class ScreenShotActivity extends BaseActivity {
             } else if (id == R.id.tv_done) {
                 NormalProgressDialog.showLoading(ScreenShotActivity.this, getResources().getString(R.string.in_process), false);
                 File file = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
-                        Environment.getExternalStorageDirectory() : Environment.getDataDirectory().getParentFile();
+                        Environment.getExternalStorageDirectory() : getFilesDir();
                 String outPutPath = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
                 new Thread(new Runnable() {
                     @Override
@@ -75,9 +76,9 @@ public class ScreenShotActivity extends BaseActivity {
                         // Caps the position at 100 ms before the end, so the seek target is never
                         // past the last frame. Example: 12345 ms gives "12.345" seconds.
                         float currentPosition = Math.min(shotBinding.video.getCurrentPosition(), videoDuration - 100) / 1000f;
-                        // The format uses the default locale, so some locales write a comma
-                        // instead of a dot.
-                        String strCurrentPosition = String.format("%.3f",currentPosition);
+                        // Locale.US, so the decimal separator is the dot FFmpeg reads in every
+                        // locale.
+                        String strCurrentPosition = String.format(Locale.US, "%.3f",currentPosition);
                         // Example: a 1920 by 1080 video gives "1920X1080".
                         String pictureSize = videoWidth + "X" + videoHeight;
                         cmd = FFmpegUtil.screenShot(videoPath, strCurrentPosition, pictureSize, outPutPath);

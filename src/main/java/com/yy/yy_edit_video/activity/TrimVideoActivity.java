@@ -59,6 +59,7 @@ public class TrimVideoActivity extends BaseActivity {
                 if (mediaPlayer.getDuration() >= 60 * 1000 || mediaPlayer.getDuration() <= 5 * 1000) {
                     showCustomToast(getString(R.string.shipinshichang));
                     finish();
+                    return;
                 }
                 // Both bars count milliseconds; the whole clip is chosen until the user moves them.
                 trimBinding.sbStart.setMax(mediaPlayer.getDuration());
@@ -144,7 +145,7 @@ public class TrimVideoActivity extends BaseActivity {
             } else if (i == R.id.tv_done) {
                 NormalProgressDialog.showLoading(TrimVideoActivity.this, getResources().getString(R.string.in_process), false);
                 File mediaStorageDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
-                        Environment.getExternalStorageDirectory() : Environment.getDataDirectory().getParentFile();
+                        Environment.getExternalStorageDirectory() : getFilesDir();
                 final String outPutPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
                 final int start = trimBinding.sbStart.getProgress();
                 final int end = trimBinding.sbEnd.getProgress();

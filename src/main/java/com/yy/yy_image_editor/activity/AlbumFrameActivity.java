@@ -175,9 +175,12 @@ public class AlbumFrameActivity extends BaseActivity {
 
             path = file.getAbsolutePath();
             // PNG is lossless, so the quality value of 90 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.parse("file://" + path);
@@ -185,9 +188,11 @@ public class AlbumFrameActivity extends BaseActivity {
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
         } catch (Exception e) {
+            // A failed save is told, and the screen stays so the user can try again.
+            myContentView.destroyDrawingCache();
+            activity.showCustomToast("保存失败");
+            return "";
         }
-        // Runs whether or not the save succeeded, so the toast and finish also happen after a
-        // failure, and path stays "" in that case.
         myContentView.destroyDrawingCache();
         activity.showCustomToast("保存到相册");
         activity.finish();
@@ -203,7 +208,7 @@ public class AlbumFrameActivity extends BaseActivity {
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
         /** 如果不设置canvas画布为白色，则生成透明 */
-        v.layout(0, 0, w, h);
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
         v.draw(canvas);
         return bmp;
     }

@@ -4,8 +4,8 @@
  * brightness/saturation/contrast sliders and one movable text label. Clicks arrive through the
  * inner EditorHandler, which the layout binds to, and slider moves go to seekBarChangeListener;
  * both replace the editor's image with a newly built bitmap. The image and the text label share
- * the flContent frame. Saving renders that whole frame, label included, into a PNG on a worker
- * thread, then returns to the main thread to show a toast and close the screen.
+ * the flContent frame. Saving renders that whole frame, label included, into a PNG on the main
+ * thread, then posts a toast and the closing of the screen.
  */
 package com.yy.yy_image_editor.activity;
 
@@ -290,12 +290,12 @@ public class EditorImageActivity extends BaseActivity {
                         Runnable saveRunnable = new Runnable() {
                             @Override
                             public void run() {
-                                // savePhoto runs off the main thread because rendering the frame
-                                // and encoding the PNG can take long.
+                                // savePhoto renders views, so it runs on the main thread; posted to
+                                // handler, so the progress shows first.
                                 savePhoto(editorImageBinding.flContent);
                             }
                         };
-                        new Thread(saveRunnable).start();
+                        handler.post(saveRunnable);
                     } else {
                         ActivityCompat.requestPermissions(EditorImageActivity.this, new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -311,7 +311,7 @@ public class EditorImageActivity extends BaseActivity {
                             savePhoto(editorImageBinding.flContent);
                         }
                     };
-                    new Thread(saveRunnable).start();
+                    handler.post(saveRunnable);
                 }
             } else if (R.id.filter == vId) {
                 //滤镜
@@ -422,9 +422,9 @@ public class EditorImageActivity extends BaseActivity {
     }
 
     /**
-     * Called on the worker thread from the tv_done branch. Renders the given view, here the frame
+     * Posted to the main thread from the tv_done branch. Renders the given view, here the frame
      * with image and label, into a bitmap and writes it as a PNG in the external storage root.
-     * Returns the absolute path assigned once the file stream opened.
+     * Returns the absolute path assigned once the file stream opened, or "" when the save failed.
      */
     private String savePhoto(View view) {
         view.setDrawingCacheEnabled(true);
@@ -443,9 +443,12 @@ public class EditorImageActivity extends BaseActivity {
                 FileOutputStream fos = new FileOutputStream(file);
                 path = file.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 has no effect on the output.
-                b.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    b.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 // The media-scanner broadcast asks the system to index the new file so it shows up
                 // in gallery apps.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
@@ -453,11 +456,15 @@ public class EditorImageActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            // A failed save is told, and the screen stays open with the edits.
+            view.destroyDrawingCache();
+            editorImageBinding.progress.setVisibility(View.GONE);
+            showCustomToast("保存失败");
+            return "";
         }
         view.destroyDrawingCache();
 
-        // The toast and finish touch the UI, so they are posted to handler, which runs them on the
-        // main thread.
+        // The toast and finish are posted to handler, which runs them on the main thread.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -486,7 +493,7 @@ public class EditorImageActivity extends BaseActivity {
         Canvas c = new Canvas(bitmap);
         c.drawColor(Color.WHITE);
         /** 如果不设置canvas画布为白色，则生成透明 */
-        view.layout(0, 0, w, h);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + w, view.getTop() + h);
         view.draw(c);
         return bitmap;
     }

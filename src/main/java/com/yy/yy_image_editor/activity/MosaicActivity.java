@@ -2,9 +2,9 @@
  * Shows one image in a mosaic editing view where the user can undo, pick one of three shader
  * styles from a palette overlay, or save the edited view as a PNG. ARouter injects the image path
  * from the intent before the layout is bound. One click handler, attached through data binding,
- * dispatches every button by view id. Saving draws the view into a bitmap on a worker thread and
- * writes it to external storage, then posts back to the main-thread handler to show a toast and
- * close the activity.
+ * dispatches every button by view id. Saving draws the view into a bitmap on the main thread and
+ * writes it to external storage, then posts to the main-thread handler to show a toast and close
+ * the activity.
  */
 package com.yy.yy_image_editor.activity;
 
@@ -94,25 +94,25 @@ public class MosaicActivity extends BaseActivity {
                     // both requested with request code 2, and this tap does not start a save.
                     if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         mosaicBinding.progress.setVisibility(View.VISIBLE);
-                        // Drawing the bitmap and writing the file run off the main thread, and
-                        // savePhoto posts its UI work back through handler.
-                        new Thread(new Runnable() {
+                        // Drawing the view must run on the main thread; posted to handler, so the
+                        // progress shows first.
+                        handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 savePhoto(mosaicBinding.imgContent);
                             }
-                        }).start();
+                        });
                     } else {
                         ActivityCompat.requestPermissions(MosaicActivity.this, mPermissionList, 2);
                     }
                 } else {
                     mosaicBinding.progress.setVisibility(View.VISIBLE);
-                    new Thread(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             savePhoto(mosaicBinding.imgContent);
                         }
-                    }).start();
+                    });
                 }
                 //打开调色板
             }else if(view.getId()==R.id.img_tab){
@@ -145,7 +145,7 @@ public class MosaicActivity extends BaseActivity {
         String fileName = "";
         try {
             // Writes only when external storage is mounted. Otherwise the thrown exception lands
-            // in the catch and fileName stays empty.
+            // in the catch, which tells of the failure and keeps the screen open.
             boolean sdCardExit = Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED);
 
@@ -157,19 +157,25 @@ public class MosaicActivity extends BaseActivity {
                 FileOutputStream out = new FileOutputStream(f);
                 fileName = f.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 does not change the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 // Asks the media scanner to index the new file so it shows up in the gallery.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
             } else {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            v.destroyDrawingCache();
+            mosaicBinding.progress.setVisibility(View.GONE);
+            showCustomToast("保存失败");
+            return "";
         }
         v.destroyDrawingCache();
-        // The toast and finish must run on the main thread, so they are posted to handler instead
-        // of being called from this worker thread.
+        // The toast and finish are posted to handler, which runs them on the main thread.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -177,7 +183,7 @@ public class MosaicActivity extends BaseActivity {
                 finish();
             }
         });
-        // The absolute path of the written PNG, or an empty string when nothing was written.
+        // The absolute path of the written PNG; the catch returns an empty string.
         return fileName;
     }
 
@@ -194,7 +200,7 @@ public class MosaicActivity extends BaseActivity {
         // Filling with white first makes transparent parts of the view come out white in the saved
         // PNG.
         c.drawColor(Color.WHITE);
-        v.layout(0, 0, w, h);
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
         v.draw(c);
         return bmp;
     }

@@ -8,8 +8,10 @@ import static com.yy.yy_edit_video.activity.VideoTestSupport.open;
 import static com.yy.yy_edit_video.activity.VideoTestSupport.prepare;
 import static com.yy.yy_edit_video.activity.VideoTestSupport.savedFile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.yy.yy_edit_video.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddWaterActivityTest {
@@ -51,6 +55,19 @@ public class AddWaterActivityTest {
             }
         }
         assertTrue("changed " + changed, changed > 300);
+    }
+
+    /** With storage unmounted the save fails: told, and the loading dialog closes. */
+    @Test
+    public void failedSaveIsTold() throws Exception {
+        AddWaterActivity activity = open(AddWaterActivity.class, "/yy_edit_video/add_water_video_activity", makeClip());
+        prepare((VideoView) activity.findViewById(R.id.video), 6000);
+        addLine(activity, "WATERMARK");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        activity.findViewById(R.id.tv_done).performClick();
+        assertEquals(activity.getString(R.string.daofangshibai), awaitToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     private static void addLine(AddWaterActivity activity, String text) {

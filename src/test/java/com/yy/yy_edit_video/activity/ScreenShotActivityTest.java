@@ -16,12 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShotActivityTest {
 
-    /** J15: the frame at the current position is saved as a PNG of the video's size. */
+    /** J15: the frame at the current position is saved as a PNG of the video's size, also where a decimal comma is used. */
     @Test
     public void savesTheCurrentFrameAsPng() throws Exception {
+        Locale.setDefault(Locale.GERMANY);
         ScreenShotActivity activity = open(ScreenShotActivity.class, "/yy_edit_video/screen_shot_activity", makeClip());
         VideoView video = activity.findViewById(R.id.video);
         prepare(video, 6000);

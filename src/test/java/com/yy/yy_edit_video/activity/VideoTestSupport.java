@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,12 +38,16 @@ final class VideoTestSupport {
 
     /** Opens the route with the clip as a user's tap would, on a device with storage granted. */
     static <T extends Activity> T open(Class<T> type, String route, String videoPath) {
+        return start(type, route, videoPath).get();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> type, String route, String videoPath) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ARouter.getInstance().build(route).withString("videoPath", videoPath).navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** What the player reports once prepared (Robolectric's VideoView never prepares itself). */

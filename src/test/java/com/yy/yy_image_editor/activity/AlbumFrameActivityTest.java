@@ -50,6 +50,15 @@ public class AlbumFrameActivityTest {
         assertEquals(ORANGE, png.getPixel(png.getWidth() / 2, mid));
     }
 
+    @Test
+    public void failedSaveIsTold() throws Exception {
+        ImageScreens.device();
+        String path = ImageScreens.picture("photo", ORANGE);
+        AlbumFrameActivity activity = Robolectric.buildActivity(AlbumFrameActivity.class,
+                ImageScreens.route(Constant.FRAME_IMAGE_ACTIVITY, "imagePath", path)).setup().get();
+        ImageScreens.saveFails(activity, activity.findViewById(R.id.fl_background), R.id.tv_done);
+    }
+
     private static Bitmap shot(View view) {
         shadowOf(Looper.getMainLooper()).idle(); // lays out what a click has just shown
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

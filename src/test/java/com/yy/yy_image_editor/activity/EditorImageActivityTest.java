@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -112,6 +113,16 @@ public class EditorImageActivityTest {
         click(R.id.pen_cancel);
         assertEquals(Color.rgb(190, 90, 40), pixel(20, 30));
         assertEquals(Color.rgb(0, 0, 235), pixel(20, 10));
+    }
+
+    /** A failed save leaves the edits on the open screen. */
+    @Test
+    public void failedSaveIsTold() {
+        click(R.id.pen_color_red);
+        draw(10);
+        ImageScreens.saveFails(activity, activity.findViewById(R.id.fl_content), R.id.tv_done);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        assertEquals(Color.RED, pixel(20, 10));
     }
 
     private void seek(int progress) {

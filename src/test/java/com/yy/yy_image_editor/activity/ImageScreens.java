@@ -1,5 +1,7 @@
 package com.yy.yy_image_editor.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,5 +91,22 @@ final class ImageScreens {
         Bitmap bitmap = BitmapFactory.decodeFile(pngs[0].getAbsolutePath());
         assertTrue("the PNG decodes", bitmap != null);
         return bitmap;
+    }
+
+    /**
+     * Taps save with storage unmounted: the failure is told, and the screen stays open with the
+     * content where it was.
+     */
+    static void saveFails(Activity activity, View content, int saveButton) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        int left = content.getLeft();
+        int top = content.getTop();
+        assertTrue("the content has an offset", left + top > 0);
+        activity.findViewById(saveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(left, content.getLeft());
+        assertEquals(top, content.getTop());
     }
 }

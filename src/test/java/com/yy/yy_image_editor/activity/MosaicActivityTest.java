@@ -48,4 +48,14 @@ public class MosaicActivityTest {
         assertEquals(shown.getPixel(w / 2, h / 3), png.getPixel(w / 2, h / 3));
         assertEquals(ORANGE, png.getPixel(w / 2, h * 2 / 3));
     }
+
+    @Test
+    public void failedSaveIsTold() throws Exception {
+        ImageScreens.device();
+        String path = ImageScreens.picture("photo", ORANGE);
+        MosaicActivity activity = Robolectric.buildActivity(MosaicActivity.class,
+                ImageScreens.route(Constant.MOSAIC_IMAGE_ACTIVITY, "imagePath", path)).setup().get();
+        ImageScreens.saveFails(activity, activity.findViewById(R.id.img_content), R.id.img_refresh);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+    }
 }
