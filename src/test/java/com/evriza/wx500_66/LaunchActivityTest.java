@@ -68,12 +68,12 @@ public class LaunchActivityTest {
     }
 
     private Activity launch() {
-        return launch(server.configUrl());
+        return launch(server.configUrl(), server.protocolUrl());
     }
 
-    private Activity launch(String configUrl) {
+    private Activity launch(String configUrl, String protocolUrl) {
         Constant.PROXY_SERVER_URL = configUrl;
-        Constant.PROXY_SERVER_PROTOCOL = server.protocolUrl();
+        Constant.PROXY_SERVER_PROTOCOL = protocolUrl;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
     }
@@ -159,10 +159,17 @@ public class LaunchActivityTest {
         assertEquals("com.evriza.wx500_66.activity.LoginActivity", nextStarted().getComponent().getClassName());
     }
 
+    /** A failed protocol or config request is told, and the screen closes. */
     @Test
-    public void failedConfigIsToldAndTheScreenCloses() throws Exception {
+    public void failedRequestIsToldAndTheScreenCloses() throws Exception {
+        Activity activity = launch(server.configUrl(), server.configUrl() + "missing");
+        idleUntil(activity::isFinishing);
+        assertEquals("网络请求失败: HTTP 404", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
         AppUtil.setFirst(false);
-        Activity activity = launch(server.configUrl() + "missing/");
+        ShadowToast.reset();
+        activity = launch(server.configUrl() + "missing/", server.protocolUrl());
         idleUntil(activity::isFinishing);
         assertEquals("网络请求失败: HTTP 404", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());

@@ -30,8 +30,8 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
         intent = getIntent();
         configPresenter = new ConfigDataPresenter(this);
 
-        // Nothing else happens on the launch screen until the protocol fetch succeeds; no failure
-        // path is registered here.
+        // Nothing else happens on the launch screen until the protocol fetch succeeds; a failed
+        // fetch is told like a failed config request.
         GetUrlUtils.getProtocol(new GetUrlUtils.GetprotocolListener() {
             @Override
             public void success(ArticleVo articleVo) {
@@ -43,6 +43,11 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
                 }else {
                     initConfig();
                 }
+            }
+
+            @Override
+            public void fail(String message) {
+                getDataFailed(message);
             }
         });
     }

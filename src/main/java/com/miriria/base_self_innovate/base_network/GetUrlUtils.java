@@ -28,11 +28,14 @@ public class GetUrlUtils {
                 new Handler(Looper.getMainLooper()).post(() -> listener.success(articleVo));
             } catch (Exception e) {
                 LogUtil.e("protocol " + url + " failed: " + e);
+                new Handler(Looper.getMainLooper()).post(() -> listener.fail("网络请求失败: " + e.getMessage()));
             }
         }).start();
     }
 
     public interface GetprotocolListener {
         void success(ArticleVo articleVo);
+
+        void fail(String message);
     }
 }
