@@ -208,7 +208,7 @@ public class AlbumFrameActivity extends BaseActivity {
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
         /** 如果不设置canvas画布为白色，则生成透明 */
-        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
+        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
         v.draw(canvas);
         return bmp;
     }

@@ -493,7 +493,7 @@ public class EditorImageActivity extends BaseActivity {
         Canvas c = new Canvas(bitmap);
         c.drawColor(Color.WHITE);
         /** 如果不设置canvas画布为白色，则生成透明 */
-        view.layout(view.getLeft(), view.getTop(), view.getLeft() + w, view.getTop() + h);
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         view.draw(c);
         return bitmap;
     }

@@ -200,7 +200,7 @@ public class MosaicActivity extends BaseActivity {
         // Filling with white first makes transparent parts of the view come out white in the saved
         // PNG.
         c.drawColor(Color.WHITE);
-        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
+        v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
         v.draw(c);
         return bmp;
     }
