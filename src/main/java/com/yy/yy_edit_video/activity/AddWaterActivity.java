@@ -39,7 +39,6 @@ import com.yy.yy_edit_video.view.NormalProgressDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * 添加水印
@@ -89,7 +88,7 @@ public class AddWaterActivity extends BaseActivity {
     private LinesAdapter adapter;
 
     /**
-     * Built on the UI thread in addWater and read by versionFFmpeg on the same thread.
+     * Built on the UI thread in addWater and read by runFFmpeg on the same thread.
      */
     private String[] cmd;
 
@@ -148,19 +147,19 @@ public class AddWaterActivity extends BaseActivity {
         });
         addWaterBinding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Live preview of the text being typed before it is added as an overlay.
-                addWaterBinding.tvPreviewContent.setText(editable.toString());
+                addWaterBinding.tvPreviewContent.setText(s.toString());
             }
         });
         addWaterBinding.rlv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -252,7 +251,6 @@ public class AddWaterActivity extends BaseActivity {
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmp);
         c.drawColor(Color.TRANSPARENT);
-        /** 如果不设置canvas画布为白色，则生成透明 */
         v.layout(0, 0, w, h);
         v.draw(c);
         Matrix matrix = new Matrix();
@@ -264,8 +262,6 @@ public class AddWaterActivity extends BaseActivity {
 
     /**
      * 给视频添加水印
-     *
-     * @param photoPath
      */
     private void addWater(String photoPath) {
         File mediaStorageDir = null;
@@ -276,45 +272,39 @@ public class AddWaterActivity extends BaseActivity {
         }
         // A millisecond timestamp names the output; two runs within the same millisecond would
         // write to the same file.
-        String outPutPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
-        cmd = FFmpegUtil.addWaterMark(videoPath, photoPath, outPutPath);
-        versionFFmpeg(outPutPath);
+        String outputPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+        cmd = FFmpegUtil.addWaterMark(videoPath, photoPath, outputPath);
+        runFFmpeg(outputPath);
     }
 
     /**
      * Runs the FFmpeg command asynchronously; success and failure are sent back to the UI thread
      * to close the loading dialog.
      */
-    private void versionFFmpeg(String outPutPath) {
-        // Flattened form of the command; it is not used further because execute receives the
-        // array.
-        String toString = Arrays.toString(cmd)
-                .replace("[", "")
-                .replace("]", "")
-                .replace(",", " ");
-        final FFmpegAsyncUtils mFFmpegAsyncUtils = new FFmpegAsyncUtils();
-        mFFmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
+    private void runFFmpeg(String outputPath) {
+        FFmpegAsyncUtils ffmpeg = new FFmpegAsyncUtils();
+        ffmpeg.setCallback(new FFmpegExecuteCallback() {
             @Override
             public void onFFmpegStart() {
 
             }
 
             @Override
-            public void onFFmpegSucceed(String s) {
+            public void onFFmpegSucceed(String executeOutput) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         NormalProgressDialog.stopLoading();
                         showCustomToast(getString(R.string.shipinyibaocun));
                         // Asks the media scanner to index the new file so it shows in galleries.
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outPutPath)));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
                         finish();
                     }
                 });
             }
 
             @Override
-            public void onFFmpegFailed(String s) {
+            public void onFFmpegFailed(String failedMsg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -330,19 +320,19 @@ public class AddWaterActivity extends BaseActivity {
             }
 
             @Override
-            public void onFFmpegProgress(Integer integer) {
+            public void onFFmpegProgress(Integer progress) {
 
             }
         });
-        mFFmpegAsyncUtils.execute(new String[][]{cmd});
+        ffmpeg.execute(new String[][]{cmd});
     }
 
     public class AddWaterHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (i == R.id.back) {
+            int id = view.getId();
+            if (id == R.id.back) {
                 finish();
-            } else if (i == R.id.tv_done) {
+            } else if (id == R.id.tv_done) {
                 // Ignores the tap while the progress view is visible, so a second export cannot
                 // start.
                 if (addWaterBinding.progress.getVisibility() == View.VISIBLE) {
@@ -357,7 +347,7 @@ public class AddWaterActivity extends BaseActivity {
                         savePhoto(addWaterBinding.flContent);
                     }
                 });
-            } else if (i == R.id.tv_plus) {
+            } else if (id == R.id.tv_plus) {
                 // Exact comparison works because textSize changes only in steps of 1 from 16.
                 if (textSize == 50) {
                     showCustomToast(getString(R.string.dangqianzuida));
@@ -365,42 +355,41 @@ public class AddWaterActivity extends BaseActivity {
                 }
                 textSize++;
                 addWaterBinding.tvPreviewContent.setTextSize(textSize);
-            } else if (i == R.id.tv_reduce) {
+            } else if (id == R.id.tv_reduce) {
                 if (textSize == 10) {
                     showCustomToast(getString(R.string.dangqianzuixiao));
                     return;
                 }
                 textSize--;
                 addWaterBinding.tvPreviewContent.setTextSize(textSize);
-            } else if (i == R.id.fl_color1) {
-                // Colors are packed ARGB ints; -1 is opaque white, the same as Color.WHITE.
-                addWaterBinding.tvPreviewContent.setTextColor(-1);
-                textColor = -1;
-            } else if (i == R.id.fl_color2) {
+            } else if (id == R.id.fl_color1) {
+                addWaterBinding.tvPreviewContent.setTextColor(Color.WHITE);
+                textColor = Color.WHITE;
+            } else if (id == R.id.fl_color2) {
                 addWaterBinding.tvPreviewContent.setTextColor(-39322);
                 textColor = -39322;
-            } else if (i == R.id.fl_color3) {
+            } else if (id == R.id.fl_color3) {
                 addWaterBinding.tvPreviewContent.setTextColor(-19610);
                 textColor = -19610;
-            } else if (i == R.id.fl_color4) {
+            } else if (id == R.id.fl_color4) {
                 addWaterBinding.tvPreviewContent.setTextColor(-13261);
                 textColor = -13261;
-            } else if (i == R.id.fl_color5) {
+            } else if (id == R.id.fl_color5) {
                 addWaterBinding.tvPreviewContent.setTextColor(-10688932);
                 textColor = -10688932;
-            } else if (i == R.id.fl_color6) {
+            } else if (id == R.id.fl_color6) {
                 addWaterBinding.tvPreviewContent.setTextColor(-10688863);
                 textColor = -10688863;
-            } else if (i == R.id.fl_color7) {
+            } else if (id == R.id.fl_color7) {
                 addWaterBinding.tvPreviewContent.setTextColor(-10688794);
                 textColor = -10688794;
-            } else if (i == R.id.fl_color8) {
+            } else if (id == R.id.fl_color8) {
                 addWaterBinding.tvPreviewContent.setTextColor(-10040065);
                 textColor = -10040065;
-            } else if (i == R.id.fl_color9) {
+            } else if (id == R.id.fl_color9) {
                 addWaterBinding.tvPreviewContent.setTextColor(-15262682);
                 textColor = -15262682;
-            } else if (i == R.id.tv_add) {
+            } else if (id == R.id.tv_add) {
                 if (StringUtil.isBlank(addWaterBinding.edtContent.getText().toString())) {
                     showCustomToast(getString(R.string.qingshurushuiyinwenzi));
                     return;
@@ -408,10 +397,10 @@ public class AddWaterActivity extends BaseActivity {
                 // Closes the preview panel and resets its color, but textColor keeps the chosen
                 // value for the overlay added next.
                 addWaterBinding.flPreview.setVisibility(View.GONE);
-                addWaterBinding.tvPreviewContent.setTextColor(-1);
+                addWaterBinding.tvPreviewContent.setTextColor(Color.WHITE);
                 addText(addWaterBinding.edtContent.getText().toString(), textColor);
                 addWaterBinding.edtContent.setText("");
-            } else if (i == R.id.img_add) {
+            } else if (id == R.id.img_add) {
                 // At most five overlays; otherwise text size and color are reset to 16 sp white
                 // and the preview panel opens.
                 if (tvs.size() >= 5) {
@@ -419,8 +408,8 @@ public class AddWaterActivity extends BaseActivity {
                     return;
                 } else {
                     textSize = 16;
-                    textColor = -1;
-                    addWaterBinding.tvPreviewContent.setTextColor(-1);
+                    textColor = Color.WHITE;
+                    addWaterBinding.tvPreviewContent.setTextColor(Color.WHITE);
                     addWaterBinding.tvPreviewContent.setTextSize(16);
                     addWaterBinding.flPreview.setVisibility(View.VISIBLE);
                 }

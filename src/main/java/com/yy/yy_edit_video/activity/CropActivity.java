@@ -92,29 +92,29 @@ public class CropActivity extends BaseActivity {
         cropBinding.cropView.setSelected(true);
     }
 
-    private void versionFFmpeg(final String outPutPath) {
-        final FFmpegAsyncUtils mFFmpegAsyncUtils = new FFmpegAsyncUtils();
-        mFFmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
+    private void runFFmpeg(final String outputPath) {
+        FFmpegAsyncUtils ffmpeg = new FFmpegAsyncUtils();
+        ffmpeg.setCallback(new FFmpegExecuteCallback() {
             @Override
             public void onFFmpegStart() {
 
             }
 
             @Override
-            public void onFFmpegSucceed(String s) {
+            public void onFFmpegSucceed(String executeOutput) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         NormalProgressDialog.stopLoading();
                         showCustomToast(getString(R.string.shipinyibaocun));
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outPutPath)));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
                         finish();
                     }
                 });
             }
 
             @Override
-            public void onFFmpegFailed(String s) {
+            public void onFFmpegFailed(String failedMsg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -130,19 +130,19 @@ public class CropActivity extends BaseActivity {
             }
 
             @Override
-            public void onFFmpegProgress(Integer integer) {
+            public void onFFmpegProgress(Integer progress) {
 
             }
         });
-        mFFmpegAsyncUtils.execute(new String[][]{cmd});
+        ffmpeg.execute(new String[][]{cmd});
     }
 
     public class CropHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (i == R.id.back) {
+            int id = view.getId();
+            if (id == R.id.back) {
                 finish();
-            } else if (i == R.id.tv_done) {
+            } else if (id == R.id.tv_done) {
                 NormalProgressDialog.showLoading(CropActivity.this, getResources().getString(R.string.in_process), false);
                 File mediaStorageDir = null;
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -152,7 +152,7 @@ public class CropActivity extends BaseActivity {
                 }
                 // A millisecond timestamp names the output, under external storage when it is
                 // mounted.
-                final String outPutPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+                final String outputPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
 
                 new Thread(new Runnable() {
                     @Override
@@ -160,9 +160,9 @@ public class CropActivity extends BaseActivity {
                         // The box is scaled from view to video pixels, e.g. a 300 px box on a
                         // 540 px view of a 1080 px video gives 600; X and Y are scaled the same way.
                         cmd = FFmpegUtil.cutVideo(videoPath, (int) (cropBinding.cropView.getWidth() * (videoWidth / (float) cropBinding.video.getWidth())), (int) (cropBinding.cropView.getHeight() * (videoHeight / (float) cropBinding.video.getHeight())),
-                                (int) (cropBinding.cropView.getX() * (videoWidth / (float) cropBinding.video.getWidth())), (int) (cropBinding.cropView.getY() * (videoHeight / (float) cropBinding.video.getHeight())), outPutPath);
+                                (int) (cropBinding.cropView.getX() * (videoWidth / (float) cropBinding.video.getWidth())), (int) (cropBinding.cropView.getY() * (videoHeight / (float) cropBinding.video.getHeight())), outputPath);
                         // Runs on this worker thread; the callbacks move back to the UI thread.
-                        versionFFmpeg(outPutPath);
+                        runFFmpeg(outputPath);
                     }
                 }).start();
             }

@@ -52,18 +52,18 @@ public class PlayVideoActivity extends BaseActivity {
 
     public class VideoHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (R.id.back == i) {
+            int id = view.getId();
+            if (R.id.back == id) {
                 finish();
-            } else if (R.id.ll_rotation == i) {
+            } else if (R.id.ll_rotation == id) {
                 ARouter.getInstance().build("/yy_edit_video/rotation_activity").withString("videoPath", videoPath).navigation();
-            } else if (R.id.ll_crop == i) {
+            } else if (R.id.ll_crop == id) {
                 ARouter.getInstance().build("/yy_edit_video/crop_video_activity").withString("videoPath", videoPath).navigation();
-            } else if (R.id.ll_shot == i) {
+            } else if (R.id.ll_shot == id) {
                 ARouter.getInstance().build("/yy_edit_video/screen_shot_activity").withString("videoPath", videoPath).navigation();
-            } else if (R.id.ll_water == i) {
+            } else if (R.id.ll_water == id) {
                 ARouter.getInstance().build("/yy_edit_video/add_water_video_activity").withString("videoPath", videoPath).navigation();
-            } else if (R.id.ll_trim == i) {
+            } else if (R.id.ll_trim == id) {
                 ARouter.getInstance().build("/yy_edit_video/trim_video_activity").withString("videoPath", videoPath).navigation();
             }
         }

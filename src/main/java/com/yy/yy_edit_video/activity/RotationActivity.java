@@ -30,8 +30,6 @@ import java.io.IOException;
 //视频旋转
 public class RotationActivity extends BaseActivity implements TextureView.SurfaceTextureListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnVideoSizeChangedListener  {
 
-    private static final String TAG = "MainActivity";
-
     /**
      * Filled from the "videoPath" intent extra by ARouter injection in onCreate, so it must stay
      * non-private.
@@ -110,10 +108,8 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
             return;
         }
 
-        if (mp != null) {
-            mediaPlayer.setVolume(1f, 1f);
-            mediaPlayer.start();
-        }
+        mediaPlayer.setVolume(1f, 1f);
+        mediaPlayer.start();
     }
 
     @Override
@@ -131,8 +127,8 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
 
         // Example: a 1080 wide view and a 1920x1080 video give sx 0.5625 and sy 1.0; the smaller
         // factor wins, so the video fills the width with bars above and below.
-        float sx = (float) (rotationBinding.video.getWidth() / (float) mVideoWidth);
-        float sy = (float) (rotationBinding.video.getHeight() / (float) mVideoHeight);
+        float sx = rotationBinding.video.getWidth() / (float) mVideoWidth;
+        float sy = rotationBinding.video.getHeight() / (float) mVideoHeight;
 
         Matrix matrix = new Matrix();
 
@@ -223,16 +219,16 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
                 NormalProgressDialog.showLoading(RotationActivity.this, getResources().getString(R.string.in_process), false);
                 // Writes to external storage when mounted, otherwise to the app's files directory.
                 // The file name is the current time in milliseconds.
-                File file = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
+                File outputDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
                         Environment.getExternalStorageDirectory() : getFilesDir();
-                String outPutPath = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+                String outputPath = outputDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
                 // Builds the command off the UI thread; the result is stored in cmd before
-                // versionFFmpeg reads it.
+                // runFFmpeg reads it.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        cmd = FFmpegUtil.rotationVideo(videoPath, rotation, outPutPath);
-                        versionFFmpeg(outPutPath);
+                        cmd = FFmpegUtil.rotationVideo(videoPath, rotation, outputPath);
+                        runFFmpeg(outputPath);
                     }
                 }).start();
             }
@@ -243,9 +239,9 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
      * Runs the stored cmd; success and failure callbacks switch back to the UI thread before
      * touching dialogs and toasts.
      */
-    private void versionFFmpeg(String outPutPath) {
-        FFmpegAsyncUtils versionFFmpeg = new FFmpegAsyncUtils();
-        versionFFmpeg.setCallback(new FFmpegExecuteCallback() {
+    private void runFFmpeg(String outputPath) {
+        FFmpegAsyncUtils ffmpeg = new FFmpegAsyncUtils();
+        ffmpeg.setCallback(new FFmpegExecuteCallback() {
             @Override
             public void onFFmpegStart() {
 
@@ -265,7 +261,7 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
                         showCustomToast(getString(R.string.shipinyibaocun));
                         // Asks the media scanner to index the new file so it shows up in
                         // galleries.
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outPutPath)));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
                         finish();
                     }
                 });
@@ -288,6 +284,6 @@ public class RotationActivity extends BaseActivity implements TextureView.Surfac
 
             }
         });
-        versionFFmpeg.execute(new String[][]{cmd});
+        ffmpeg.execute(new String[][]{cmd});
     }
 }

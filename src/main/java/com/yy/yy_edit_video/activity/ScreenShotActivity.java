@@ -67,9 +67,9 @@ public class ScreenShotActivity extends BaseActivity {
                 finish();
             } else if (id == R.id.tv_done) {
                 NormalProgressDialog.showLoading(ScreenShotActivity.this, getResources().getString(R.string.in_process), false);
-                File file = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
+                File outputDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
                         Environment.getExternalStorageDirectory() : getFilesDir();
-                String outPutPath = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
+                String outputPath = outputDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png";
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -81,46 +81,18 @@ public class ScreenShotActivity extends BaseActivity {
                         String strCurrentPosition = String.format(Locale.US, "%.3f",currentPosition);
                         // Example: a 1920 by 1080 video gives "1920X1080".
                         String pictureSize = videoWidth + "X" + videoHeight;
-                        cmd = FFmpegUtil.screenShot(videoPath, strCurrentPosition, pictureSize, outPutPath);
-                        versionFFmpeg(outPutPath);
+                        cmd = FFmpegUtil.screenShot(videoPath, strCurrentPosition, pictureSize, outputPath);
+                        runFFmpeg(outputPath);
                     }
                 }).start();
             }
         }
     }
 
-    private void versionFFmpeg(String outPutPath) {
+    private void runFFmpeg(String outputPath) {
 
-        FFmpegAsyncUtils versionFFmpeg = new FFmpegAsyncUtils();
-        versionFFmpeg.setCallback(new FFmpegExecuteCallback() {
-            @Override
-            public void onFFmpegStart() {
-
-            }
-
-            @Override
-            public void onFFmpegProgress(Integer progress) {
-
-            }
-
-            @Override
-            public void onFFmpegSucceed(String execString) {
-
-            }
-
-            @Override
-            public void onFFmpegFailed(String failedMsg) {
-
-            }
-
-            @Override
-            public void onFFmpegCancel() {
-
-            }
-        });
-        // This second setCallback replaces the empty callback set above; only this one handles
-        // results.
-        versionFFmpeg.setCallback(new FFmpegExecuteCallback() {
+        FFmpegAsyncUtils ffmpeg = new FFmpegAsyncUtils();
+        ffmpeg.setCallback(new FFmpegExecuteCallback() {
             @Override
             public void onFFmpegStart() {
 
@@ -138,7 +110,7 @@ public class ScreenShotActivity extends BaseActivity {
                     public void run() {
                         NormalProgressDialog.stopLoading();
                         showCustomToast(getString(R.string.jietuyibaocun));
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outPutPath)));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
                         finish();
                     }
                 });
@@ -161,6 +133,6 @@ public class ScreenShotActivity extends BaseActivity {
 
             }
         });
-        versionFFmpeg.execute(new String[][]{cmd});
+        ffmpeg.execute(new String[][]{cmd});
     }
 }

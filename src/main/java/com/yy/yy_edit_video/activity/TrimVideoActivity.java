@@ -92,29 +92,29 @@ public class TrimVideoActivity extends BaseActivity {
         trimBinding.sbEnd.setOnSeekBarChangeListener(listener);
     }
 
-    private void versionFFmpeg(final String outPutPath) {
-        final FFmpegAsyncUtils mFFmpegAsyncUtils = new FFmpegAsyncUtils();
-        mFFmpegAsyncUtils.setCallback(new FFmpegExecuteCallback() {
+    private void runFFmpeg(final String outputPath) {
+        FFmpegAsyncUtils ffmpeg = new FFmpegAsyncUtils();
+        ffmpeg.setCallback(new FFmpegExecuteCallback() {
             @Override
             public void onFFmpegStart() {
 
             }
 
             @Override
-            public void onFFmpegSucceed(String s) {
+            public void onFFmpegSucceed(String executeOutput) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         NormalProgressDialog.stopLoading();
                         showCustomToast(getString(R.string.shipinyibaocun));
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outPutPath)));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + outputPath)));
                         finish();
                     }
                 });
             }
 
             @Override
-            public void onFFmpegFailed(String s) {
+            public void onFFmpegFailed(String failedMsg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -130,30 +130,30 @@ public class TrimVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFFmpegProgress(Integer integer) {
+            public void onFFmpegProgress(Integer progress) {
 
             }
         });
-        mFFmpegAsyncUtils.execute(new String[][]{cmd});
+        ffmpeg.execute(new String[][]{cmd});
     }
 
     public class TrimHandler {
         public void onClick(View view) {
-            int i = view.getId();
-            if (i == R.id.back) {
+            int id = view.getId();
+            if (id == R.id.back) {
                 finish();
-            } else if (i == R.id.tv_done) {
+            } else if (id == R.id.tv_done) {
                 NormalProgressDialog.showLoading(TrimVideoActivity.this, getResources().getString(R.string.in_process), false);
                 File mediaStorageDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
                         Environment.getExternalStorageDirectory() : getFilesDir();
-                final String outPutPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+                final String outputPath = mediaStorageDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
                 final int start = trimBinding.sbStart.getProgress();
                 final int end = trimBinding.sbEnd.getProgress();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        cmd = FFmpegUtil.trimVideo(videoPath, start, end, outPutPath);
-                        versionFFmpeg(outPutPath);
+                        cmd = FFmpegUtil.trimVideo(videoPath, start, end, outputPath);
+                        runFFmpeg(outputPath);
                     }
                 }).start();
             }
