@@ -152,11 +152,11 @@ public class AlbumFrameActivity extends BaseActivity {
     }
 
 
-    static String savePhoto(BaseActivity activity, View myContentView) {
-        myContentView.setDrawingCacheEnabled(true);
-        myContentView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        myContentView.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
-        Bitmap bitmap = loadBitmapFromView(myContentView);
+    static String savePhoto(BaseActivity activity, View view) {
+        view.setDrawingCacheEnabled(true);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
+        Bitmap bitmap = loadBitmapFromView(view);
         String path = "";
         try {
             String sdStatus = Environment.getExternalStorageState();
@@ -167,10 +167,9 @@ public class AlbumFrameActivity extends BaseActivity {
 
             File sdCardDir = Environment.getExternalStorageDirectory();
 
-            File file = null;
             // The file name is the current time in milliseconds, so saves made in separate
             // milliseconds never overwrite each other.
-            file = new File(sdCardDir, System.currentTimeMillis() + ".png");// 将要保存图片的路径
+            File file = new File(sdCardDir, System.currentTimeMillis() + ".png");// 将要保存图片的路径
             FileOutputStream fos = new FileOutputStream(file);
 
             path = file.getAbsolutePath();
@@ -189,11 +188,11 @@ public class AlbumFrameActivity extends BaseActivity {
 
         } catch (Exception e) {
             // A failed save is told, and the screen stays so the user can try again.
-            myContentView.destroyDrawingCache();
+            view.destroyDrawingCache();
             activity.showCustomToast("保存失败");
             return "";
         }
-        myContentView.destroyDrawingCache();
+        view.destroyDrawingCache();
         activity.showCustomToast("保存到相册");
         activity.finish();
         return path;
@@ -206,8 +205,8 @@ public class AlbumFrameActivity extends BaseActivity {
         // or height of 0 makes createBitmap throw.
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
+        // 如果不设置canvas画布为白色，则生成透明
         canvas.drawColor(Color.WHITE);
-        /** 如果不设置canvas画布为白色，则生成透明 */
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
         v.draw(canvas);
         return bmp;

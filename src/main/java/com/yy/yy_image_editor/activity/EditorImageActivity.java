@@ -64,7 +64,7 @@ public class EditorImageActivity extends BaseActivity {
      * Index into penColorViews of the swatch currently enlarged, or -1 before any swatch has been
      * tapped; scalePenColorView uses -1 to skip shrinking any other swatch.
      */
-    private int lastScalePenColorView = -1;
+    private int selectedPenColorIndex = -1;
     /**
      * Swatches in the order initView adds them, so list indexes 0..6 match the positions passed by
      * the pen-colour click branches.
@@ -151,12 +151,12 @@ public class EditorImageActivity extends BaseActivity {
 
     /**
      * Enlarges the tapped swatch, records it as selected and switches the editor to line drawing
-     * in that colour. Scaling must run before lastScalePenColorView is updated, because
+     * in that colour. Scaling must run before selectedPenColorIndex is updated, because
      * scalePenColorView compares against the previous selection.
      */
     private void setLinePenColorAndScalePenColorView(int position, PenColor color) {
         scalePenColorView(position);
-        lastScalePenColorView = position;
+        selectedPenColorIndex = position;
         editorImageBinding.imageEditor.drawLine(color);
     }
 
@@ -167,24 +167,24 @@ public class EditorImageActivity extends BaseActivity {
      * red by 0.2 back to 1.0. Tapping blue again changes nothing.
      */
     private void scalePenColorView(int position) {
-        if (lastScalePenColorView == -1) {
+        if (selectedPenColorIndex == -1) {
 
             // On the very first tap no other swatch is enlarged, so only this one grows.
             penColorViews.get(position).animate().scaleXBy(0.2f).scaleYBy(0.2f).start();
             penColorViews.get(position).setScale(true);
 
         } else {
-            if (position != lastScalePenColorView) {
+            if (position != selectedPenColorIndex) {
                 for (int i = 0; i < penColorViews.size(); i++) {
                     // A view that is neither selected nor enlarged gets a zero change, which
                     // leaves its size as it is.
-                    float f = 0f;
+                    float scaleDelta = 0f;
                     if (i == position) {
-                        f = 0.2f;
+                        scaleDelta = 0.2f;
                     } else if (penColorViews.get(i).isScale()) {
-                        f = -0.2f;
+                        scaleDelta = -0.2f;
                     }
-                    penColorViews.get(i).animate().scaleXBy(f).scaleYBy(f).start();
+                    penColorViews.get(i).animate().scaleXBy(scaleDelta).scaleYBy(scaleDelta).start();
                     penColorViews.get(i).setScale(i == position);
                 }
             }
@@ -230,7 +230,7 @@ public class EditorImageActivity extends BaseActivity {
                             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             params.gravity = Gravity.CENTER;
                             wordView.setLayoutParams(params);
-                            wordView.setTextColor(0xFFFFFFFF);
+                            wordView.setTextColor(Color.WHITE);
                             wordView.setTextSize(16);
                             wordView.setText(word);
                             wordView.setOnTouchListener(new View.OnTouchListener() {
@@ -287,15 +287,14 @@ public class EditorImageActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         editorImageBinding.progress.setVisibility(View.VISIBLE);
-                        Runnable saveRunnable = new Runnable() {
+                        handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // savePhoto renders views, so it runs on the main thread; posted to
                                 // handler, so the progress shows first.
                                 savePhoto(editorImageBinding.flContent);
                             }
-                        };
-                        handler.post(saveRunnable);
+                        });
                     } else {
                         ActivityCompat.requestPermissions(EditorImageActivity.this, new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -305,13 +304,12 @@ public class EditorImageActivity extends BaseActivity {
                 } else {
                     // Below API 23 the check is skipped and saving starts directly.
                     editorImageBinding.progress.setVisibility(View.VISIBLE);
-                    Runnable saveRunnable = new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             savePhoto(editorImageBinding.flContent);
                         }
-                    };
-                    handler.post(saveRunnable);
+                    });
                 }
             } else if (R.id.filter == vId) {
                 //滤镜
@@ -350,7 +348,7 @@ public class EditorImageActivity extends BaseActivity {
                 resetFilter();
                 editorImageBinding.imgOld.setImageResource(R.mipmap.icon_filter_sel);
             } else if (R.id.tv_oppo == vId) {//反转
-                editorImageBinding.imageEditor.setImage(InvertFilter.chageToInvert(editorImageBinding.imageEditor.getTempBitmap()));
+                editorImageBinding.imageEditor.setImage(InvertFilter.changeToInvert(editorImageBinding.imageEditor.getTempBitmap()));
 
                 resetFilter();
                 editorImageBinding.imgReverse.setImageResource(R.mipmap.icon_filter_sel);
@@ -362,24 +360,24 @@ public class EditorImageActivity extends BaseActivity {
                 editorImageBinding.seekbar.setProgress(brightnessProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
                 editorImageBinding.imgBrightness.setBackgroundResource(R.drawable.bg_circle_sel);
-                editorImageBinding.imgContrast.setBackgroundColor(0x00000000);
-                editorImageBinding.imgSaturation.setBackgroundColor(0x00000000);
+                editorImageBinding.imgContrast.setBackgroundColor(Color.TRANSPARENT);
+                editorImageBinding.imgSaturation.setBackgroundColor(Color.TRANSPARENT);
             } else if (R.id.ll_contrast == vId) {//对比度
                 seekType = CONTRAST;
                 baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.seekbar.setProgress(contrastProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
                 editorImageBinding.imgContrast.setBackgroundResource(R.drawable.bg_circle_sel);
-                editorImageBinding.imgBrightness.setBackgroundColor(0x00000000);
-                editorImageBinding.imgSaturation.setBackgroundColor(0x00000000);
+                editorImageBinding.imgBrightness.setBackgroundColor(Color.TRANSPARENT);
+                editorImageBinding.imgSaturation.setBackgroundColor(Color.TRANSPARENT);
             } else if (R.id.ll_saturation == vId) {//饱和度
                 seekType = SATURATION;
                 baseBitmap = editorImageBinding.imageEditor.getTempBitmap();
                 editorImageBinding.seekbar.setProgress(saturationProgress);
                 editorImageBinding.flSeek.setVisibility(View.VISIBLE);
                 editorImageBinding.imgSaturation.setBackgroundResource(R.drawable.bg_circle_sel);
-                editorImageBinding.imgBrightness.setBackgroundColor(0x00000000);
-                editorImageBinding.imgContrast.setBackgroundColor(0x00000000);
+                editorImageBinding.imgBrightness.setBackgroundColor(Color.TRANSPARENT);
+                editorImageBinding.imgContrast.setBackgroundColor(Color.TRANSPARENT);
             } else if (R.id.tv_confirm == vId) {
                 // Only hides the slider; the last adjusted bitmap is already in the editor.
                 editorImageBinding.flSeek.setVisibility(View.GONE);
@@ -409,11 +407,11 @@ public class EditorImageActivity extends BaseActivity {
                     // black is in use.
                     if (black) {
                         black = !black;
-                        wordView.setTextColor(0xFFFFFFFF);
-                        editorImageBinding.imgColor.setBackgroundColor(0x00000000);
+                        wordView.setTextColor(Color.WHITE);
+                        editorImageBinding.imgColor.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         black = !black;
-                        wordView.setTextColor(0xFF000000);
+                        wordView.setTextColor(Color.BLACK);
                         editorImageBinding.imgColor.setBackgroundResource(R.drawable.bg_circle_sel);
                     }
                 }
@@ -428,9 +426,9 @@ public class EditorImageActivity extends BaseActivity {
      */
     private String savePhoto(View view) {
         view.setDrawingCacheEnabled(true);
-        view.setDrawingCacheQuality(1024 * 1024);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
-        Bitmap b = loadBitmapFromView(view);
+        Bitmap bitmap = loadBitmapFromView(view);
 
         String path = "";
         try {
@@ -444,7 +442,7 @@ public class EditorImageActivity extends BaseActivity {
                 path = file.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 has no effect on the output.
                 try {
-                    b.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                     fos.flush();
                 } finally {
                     fos.close();
@@ -490,11 +488,11 @@ public class EditorImageActivity extends BaseActivity {
         int w = view.getWidth();
         int h = view.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(bitmap);
-        c.drawColor(Color.WHITE);
-        /** 如果不设置canvas画布为白色，则生成透明 */
+        Canvas canvas = new Canvas(bitmap);
+        // 如果不设置canvas画布为白色，则生成透明
+        canvas.drawColor(Color.WHITE);
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-        view.draw(c);
+        view.draw(canvas);
         return bitmap;
     }
 
@@ -506,7 +504,7 @@ public class EditorImageActivity extends BaseActivity {
      */
     private SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (seekType == BRIGHTNESS) {
                 brightnessProgress = progress;
                 Bitmap bitmap = Bitmap.createBitmap(baseBitmap.getWidth(), baseBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -544,11 +542,11 @@ public class EditorImageActivity extends BaseActivity {
                 // Progress 25 halves every channel towards black, and 75 multiplies it by 1.5,
                 // clamped at 255.
                 float contrast = (float) (progress / 50.0);
-                float brightness = 0;
+                float offset = 0;
                 ColorMatrix cMatrix = new ColorMatrix();
-                cMatrix.set(new float[]{contrast, 0, 0, 0, brightness,
-                        0, contrast, 0, 0, brightness,
-                        0, 0, contrast, 0, brightness,
+                cMatrix.set(new float[]{contrast, 0, 0, 0, offset,
+                        0, contrast, 0, 0, offset,
+                        0, 0, contrast, 0, offset,
                         0, 0, 0, 1, 0});
                 Paint paint = new Paint();
                 paint.setColorFilter(new ColorMatrixColorFilter(cMatrix));

@@ -81,15 +81,15 @@ public class MosaicActivity extends BaseActivity {
             //返回
             if (view.getId() == R.id.back) {
                 finish();
-            //撤销
             } else if (view.getId() == R.id.img_revert) {
+                //撤销
                 mosaicBinding.imgContent.revert();
-                //保存
             } else if (view.getId() == R.id.img_refresh) {
+                //保存
                 // Runtime permission checks exist only from API 23; below that, storage
                 // permissions are granted at install and the save starts directly.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    String[] mPermissionList = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // Only the write permission is checked. When it is missing, read and write are
                     // both requested with request code 2, and this tap does not start a save.
                     if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -103,7 +103,7 @@ public class MosaicActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        ActivityCompat.requestPermissions(MosaicActivity.this, mPermissionList, 2);
+                        ActivityCompat.requestPermissions(MosaicActivity.this, permissions, 2);
                     }
                 } else {
                     mosaicBinding.progress.setVisibility(View.VISIBLE);
@@ -114,8 +114,8 @@ public class MosaicActivity extends BaseActivity {
                         }
                     });
                 }
-                //打开调色板
             }else if(view.getId()==R.id.img_tab){
+                //打开调色板
                 mosaicBinding.flPalette.setVisibility(View.VISIBLE);
             }else if(view.getId()==R.id.ll_shader1){
                 mosaicBinding.flPalette.setVisibility(View.GONE);
@@ -142,20 +142,20 @@ public class MosaicActivity extends BaseActivity {
         v.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         v.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         Bitmap bitmap = loadBitmapFromView(v);
-        String fileName = "";
+        String path = "";
         try {
             // Writes only when external storage is mounted. Otherwise the thrown exception lands
             // in the catch, which tells of the failure and keeps the screen open.
-            boolean sdCardExit = Environment.getExternalStorageState().equals(
+            boolean sdCardMounted = Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED);
 
-            if (sdCardExit) {
+            if (sdCardMounted) {
                 File sd = Environment.getExternalStorageDirectory();
                 // The file is named by the current millisecond time, so each save creates a new
                 // file in the external storage root.
                 File f = new File(sd, System.currentTimeMillis() + ".png");
                 FileOutputStream out = new FileOutputStream(f);
-                fileName = f.getAbsolutePath();
+                path = f.getAbsolutePath();
                 // PNG is lossless, so the quality value 90 does not change the output.
                 try {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
@@ -164,7 +164,7 @@ public class MosaicActivity extends BaseActivity {
                     out.close();
                 }
                 // Asks the media scanner to index the new file so it shows up in the gallery.
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
             } else {
                 throw new Exception("创建文件失败");
             }
@@ -184,7 +184,7 @@ public class MosaicActivity extends BaseActivity {
             }
         });
         // The absolute path of the written PNG; the catch returns an empty string.
-        return fileName;
+        return path;
     }
 
     /**

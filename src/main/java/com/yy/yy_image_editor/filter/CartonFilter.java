@@ -64,9 +64,9 @@ public class CartonFilter {
         }
 
         // RGB_565 drops alpha and lowers colour depth; the input bitmap is left untouched.
-        Bitmap oldBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        oldBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return oldBitmap;
+        Bitmap newBmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        newBmp.setPixels(pixels, 0, width, 0, 0, width, height);
+        return newBmp;
     }
 
 }

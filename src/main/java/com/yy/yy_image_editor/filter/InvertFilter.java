@@ -12,7 +12,7 @@ public class InvertFilter {
      * @param bmp 传入的bitmap
      * @return 返回每个颜色通道取 255 - c 后的新bitmap，透明度不变
      */
-    public static Bitmap chageToInvert(Bitmap bmp) {
+    public static Bitmap changeToInvert(Bitmap bmp) {
         int width = bmp.getWidth();
         int height = bmp.getHeight();
         int[] pixels = new int[width * height];

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -30,7 +28,7 @@ public class ImageEditorView extends AppCompatImageView {
      * NUll means touches pass to the image view; LINE means touches draw onto mTempBitmap.
      */
     private EditState editState = EditState.NUll;
-    private Bitmap mOrgainBitmap;
+    private Bitmap mOriginBitmap;
 
     /**
      * 最终展示的图像数据
@@ -80,30 +78,26 @@ public class ImageEditorView extends AppCompatImageView {
      * 绘制bitmap到指定区域
      *
      * @param canvas
-     * @param mDrawDesRect
+     * @param destRect
      */
-    private void drawBitmap(Canvas canvas, Bitmap bitmap, Rect mDrawDesRect) {
+    private void drawBitmap(Canvas canvas, Bitmap bitmap, Rect destRect) {
         Rect area = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         //按比例缩放图片
         int w = area.width(), h = area.height();
 
         // Fit-inside scale: the smaller ratio keeps the whole bitmap visible. Example: a 1000x500
         // bitmap in 500x500 gives 0.5.
-        float d0 = Math.min((float) mDrawDesRect.height() / (float) h, (float) mDrawDesRect.width() / (float) w);
+        float scale = Math.min((float) destRect.height() / h, (float) destRect.width() / w);
 
-        int off_x = w / 2, off_y = h / 2;
-        RectF arearect = new RectF(area);
+        int halfWidth = w / 2, halfHeight = h / 2;
 
-        int ax = mDrawDesRect.centerX();
-        int ay = mDrawDesRect.centerY();
-        Matrix matrix = new Matrix();
-        matrix.postScale(d0, d0);
-        matrix.mapRect(arearect);
+        int centerX = destRect.centerX();
+        int centerY = destRect.centerY();
 
         // The passed rect is overwritten with the centred, scaled destination, so callers see the
         // drawn bounds afterwards.
-        mDrawDesRect.set((int) (ax - off_x * d0), (int) (ay - off_y * d0), (int) (ax + off_x * d0), (int) (ay + off_y * d0));
-        canvas.drawBitmap(bitmap, area, mDrawDesRect, null);
+        destRect.set((int) (centerX - halfWidth * scale), (int) (centerY - halfHeight * scale), (int) (centerX + halfWidth * scale), (int) (centerY + halfHeight * scale));
+        canvas.drawBitmap(bitmap, area, destRect, null);
     }
 
     /**
@@ -116,10 +110,10 @@ public class ImageEditorView extends AppCompatImageView {
             return;
         }
 
-        mOrgainBitmap = bitmap;
+        mOriginBitmap = bitmap;
         // A mutable copy is needed because strokes are drawn into it; the original stays
         // unmodified so undo can rebuild from it.
-        mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        mTempBitmap = mOriginBitmap.copy(Bitmap.Config.ARGB_8888, true);
         // Strokes drawn so far are part of the new image: the pen goes on drawing into the new
         // copy, and undo rebuilds from it without replaying them on top.
         mDrawLineCanvas = new Canvas(mTempBitmap);
@@ -163,7 +157,7 @@ public class ImageEditorView extends AppCompatImageView {
         // Undo rebuilds from the original and replays every remaining stroke, because drawn pixels
         // cannot be removed one stroke at a time. The old copy is left to the collector, as the
         // activity's slider snapshot may still be drawing from it.
-        mTempBitmap = mOrgainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        mTempBitmap = mOriginBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         if (lineActions.size() > 0) {
             lineActions.remove(lineActions.size() - 1);
@@ -197,53 +191,49 @@ public class ImageEditorView extends AppCompatImageView {
 
         int w = area.width(), h = area.height();
 
-        float d0 = Math.min((float) rect.height() / (float) h, (float) rect.width() / (float) w);
+        float scale = Math.min((float) rect.height() / h, (float) rect.width() / w);
 
-        int off_x = w / 2, off_y = h / 2;
-        RectF arearect = new RectF(area);
-        int ax = rect.centerX();
-        int ay = rect.centerY();
-        Matrix matrix = new Matrix();
-        matrix.postScale(d0, d0);
-        matrix.mapRect(arearect);
+        int halfWidth = w / 2, halfHeight = h / 2;
+        int centerX = rect.centerX();
+        int centerY = rect.centerY();
 
-        return new Setting(d0, ax - off_x * d0, ay - off_y * d0);
+        return new Setting(scale, centerX - halfWidth * scale, centerY - halfHeight * scale);
     }
 
     static class Setting {
-        float _scale;
+        float scale;
 
-        float _offX;
-        float _offY;
+        float offX;
+        float offY;
 
         public Setting(float scale, float offX, float offY) {
-            _scale = scale;
-            _offX = offX;
-            _offY = offY;
+            this.scale = scale;
+            this.offX = offX;
+            this.offY = offY;
         }
 
         public float getScale() {
-            return _scale;
+            return scale;
         }
 
-        public void setScale(float _scale) {
-            this._scale = _scale;
+        public void setScale(float scale) {
+            this.scale = scale;
         }
 
         public float getOffX() {
-            return _offX;
+            return offX;
         }
 
-        public void setOffX(float _offX) {
-            this._offX = _offX;
+        public void setOffX(float offX) {
+            this.offX = offX;
         }
 
         public float getOffY() {
-            return _offY;
+            return offY;
         }
 
-        public void setOffY(float _offY) {
-            this._offY = _offY;
+        public void setOffY(float offY) {
+            this.offY = offY;
         }
     }
 
@@ -251,7 +241,7 @@ public class ImageEditorView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mOrgainBitmap == null) {
+        if (mOriginBitmap == null) {
             return;
         }
         getDrawingRect(mDrawDesRect);
@@ -269,12 +259,12 @@ public class ImageEditorView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean flag = super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         if (editState == EditState.NUll) {
-            return flag;
+            return handled;
         }
 
-        ImageEditorView.Setting setting = getDrawSetting(mTempBitmap);
+        Setting setting = getDrawSetting(mTempBitmap);
         // Converts view coordinates to bitmap coordinates by removing the centring offset and
         // undoing the scale.
         float x = (event.getX() - setting.getOffX()) / setting.getScale();
@@ -285,7 +275,7 @@ public class ImageEditorView extends AppCompatImageView {
                 drawLineAction.setLineColor(linePaint.getColor());
                 mLastX = x;
                 mLastY = y;
-                flag = true;
+                handled = true;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -295,7 +285,7 @@ public class ImageEditorView extends AppCompatImageView {
                 mLastX = x;
                 mLastY = y;
                 postInvalidate();
-                flag = true;
+                handled = true;
                 break;
             }
             case MotionEvent.ACTION_CANCEL:
@@ -304,13 +294,13 @@ public class ImageEditorView extends AppCompatImageView {
                 // the undo list. A press without moves adds an empty action.
                 lineActions.add(drawLineAction);
                 // Returning false on up ends this gesture's handling here.
-                flag = false;
+                handled = false;
                 break;
             }
             default:
                 break;
         }
-        return flag;
+        return handled;
     }
 
     private enum EditState {

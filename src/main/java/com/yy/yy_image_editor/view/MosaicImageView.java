@@ -65,11 +65,11 @@ public class MosaicImageView extends AppCompatImageView {
     public void initShader1() {
         //设置渐变色
         int[] gradientColors = new int[]{0xFFFF4E29, 0xFFFFF33E, 0xFF9DFF47, 0xFF0DFFFA, 0xFF8701FF, 0xFFFF3674, 0xFFFC813F};
-        float[] pox = new float[]{0f, 0.14f, 0.28f, 0.42f, 0.56f, 0.8f, 1f};
+        float[] positions = new float[]{0f, 0.14f, 0.28f, 0.42f, 0.56f, 0.8f, 1f};
 
         // The gradient spans only x 10..60 and repeats, so colours cycle every 50 pixels along the
         // stroke whatever the view width.
-        shader = new LinearGradient(10, 85, 60, 85, gradientColors, pox, Shader.TileMode.REPEAT);
+        shader = new LinearGradient(10, 85, 60, 85, gradientColors, positions, Shader.TileMode.REPEAT);
     }
 
 
@@ -77,9 +77,9 @@ public class MosaicImageView extends AppCompatImageView {
     public void initShader2() {
         //设置渐变色
         int[] gradientColors = new int[]{0xFFFFADB3, 0xFFABB0FF, 0xFF7AF1FF, 0xFFFFFFFF, 0xFFFFFF8A, 0xFFFFD6C0, 0xFFFF9E9E};
-        float[] pox = new float[]{0f, 0.14f, 0.28f, 0.42f, 0.56f, 0.8f, 1f};
+        float[] positions = new float[]{0f, 0.14f, 0.28f, 0.42f, 0.56f, 0.8f, 1f};
 
-        shader = new LinearGradient(10, 85, 60, 85, gradientColors, pox, Shader.TileMode.REPEAT);
+        shader = new LinearGradient(10, 85, 60, 85, gradientColors, positions, Shader.TileMode.REPEAT);
     }
 
     //初始化渐变色3
@@ -91,9 +91,9 @@ public class MosaicImageView extends AppCompatImageView {
                 0xFFFFF33E,
                 0x00FF5782
         };
-        float[] pox = new float[]{0.25f, 0.5f, 0.75f, 1f};
+        float[] positions = new float[]{0.25f, 0.5f, 0.75f, 1f};
 
-        shader = new LinearGradient(10, 85, 60, 85, gradientColors, pox, Shader.TileMode.REPEAT);
+        shader = new LinearGradient(10, 85, 60, 85, gradientColors, positions, Shader.TileMode.REPEAT);
     }
 
     @Override

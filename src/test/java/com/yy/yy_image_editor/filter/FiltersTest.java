@@ -27,14 +27,14 @@ public class FiltersTest {
         Bitmap in = orange();
         assertFilter(Color.rgb(124, 124, 124), in, GrayFilter.changeToGray(in));
         assertFilter(Color.rgb(164, 146, 114), in, OldFilter.changeToOld(in));
-        assertFilter(Color.rgb(55, 155, 205), in, InvertFilter.chageToInvert(in));
+        assertFilter(Color.rgb(55, 155, 205), in, InvertFilter.changeToInvert(in));
         assertFilter(ORANGE, in, OilFilter.changeToOil(in));
         // sepia clips at 255 and inverting keeps the transparency
         Bitmap white = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         white.eraseColor(Color.WHITE);
         assertEquals(Color.rgb(255, 255, 238), OldFilter.changeToOld(white).getPixel(0, 0));
         white.eraseColor(0x80FFFFFF);
-        assertEquals(0x80000000, InvertFilter.chageToInvert(white).getPixel(0, 0));
+        assertEquals(0x80000000, InvertFilter.changeToInvert(white).getPixel(0, 0));
     }
 
     /** The given cartoon, molten and softness filters also give a new, changed bitmap of the same size. */
