@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -34,7 +35,7 @@ public class ConfigServer {
     private ConfigServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/protocol", exchange -> answer(exchange, 200, read("protocol.json")));
+        server.createContext("/protocol", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, read("protocol.json")));
         server.createContext("/config/update", exchange -> config(exchange, true));
         server.createContext("/config/function", exchange -> config(exchange, false));
         server.start();
@@ -82,7 +83,7 @@ public class ConfigServer {
             if (!isInt(params.get(name))) {
                 result.addProperty("code", BAD_PARAMETER);
                 result.addProperty("msg", "缺少参数或参数错误: " + name);
-                answer(exchange, 200, result.toString());
+                answer(exchange, HttpURLConnection.HTTP_OK, result.toString());
                 return;
             }
         }
@@ -96,7 +97,7 @@ public class ConfigServer {
         result.addProperty("code", code);
         result.addProperty("msg", msg);
         result.add("data", data);
-        answer(exchange, 200, result.toString());
+        answer(exchange, HttpURLConnection.HTTP_OK, result.toString());
     }
 
     private static boolean isInt(String s) {

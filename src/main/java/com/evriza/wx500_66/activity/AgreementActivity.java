@@ -2,7 +2,6 @@ package com.evriza.wx500_66.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,8 +42,7 @@ public class AgreementActivity extends BaseActivity {
         });
         title = findViewById(R.id.protocol_title);
         webView = findViewById(R.id.protocol_wv);
-        WebSettings webSettings = webView.getSettings();
-        WebViewSettingUtil.setWebViewSetting(webSettings);
+        WebViewSettingUtil.setWebViewSetting(webView.getSettings());
 
         // Injection has to happen before initProtocol, which reads protocolType.
         ARouter.getInstance().inject(this);

@@ -1,7 +1,6 @@
 package com.evriza.wx500_66.activity;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 
@@ -19,7 +18,6 @@ import com.miriria.base_self_innovate.util.AppUtil;
 import com.miriria.base_self_innovate.util.ContentParse;
 
 public class LaunchActivity extends BaseActivity implements ConfigDataView {
-    private Intent intent;
     private ConfigDataPresenter configPresenter;
     private ArticleVo mArticleVo;
 
@@ -27,7 +25,6 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
-        intent = getIntent();
         configPresenter = new ConfigDataPresenter(this);
 
         // Nothing else happens on the launch screen until the protocol fetch succeeds; a failed

@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
      * the storage permission is asked for first.
      */
     private void pick(String type, boolean multiple, int requestCode) {
-        if (!checkPersmissionAvaiable(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!checkPermissionAvailable(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return;
         }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evriza.wx500_66.BR;
 import com.evriza.wx500_66.R;
 import com.evriza.wx500_66.activity.SettingActivity;
 
@@ -90,9 +91,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated BR id for settingHandler, the same id passed to
-        // notifyPropertyChanged. Any other id returns false.
-        if (13 == variableId) {
+        // Any id other than settingHandler's returns false.
+        if (BR.settingHandler == variableId) {
             setSettingHandler((SettingActivity.SettingHandler) variable);
         }
         else {
@@ -105,11 +105,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public void setSettingHandler(@Nullable SettingActivity.SettingHandler SettingHandler) {
         this.mSettingHandler = SettingHandler;
         synchronized(this) {
-            // Flag 0x1 marks the handler as changed. The rebind is asynchronous, so several
-            // setters before the next frame collapse into one executeBindings.
+            // Flag 0x1 marks the handler as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingHandler);
         super.requestRebind();
     }
 
@@ -162,8 +161,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0); 
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
     // dirty flag

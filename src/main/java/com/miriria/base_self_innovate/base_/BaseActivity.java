@@ -32,7 +32,7 @@ public class BaseActivity extends Activity {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
-    public boolean checkPersmissionAvaiable(String permission) {
+    public boolean checkPermissionAvailable(String permission) {
         return checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 

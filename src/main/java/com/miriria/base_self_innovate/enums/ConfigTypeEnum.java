@@ -24,9 +24,9 @@ public enum ConfigTypeEnum {
      * Returns null for an unknown code, so callers must check before using the result.
      */
     public static ConfigTypeEnum getType(int type) {
-        for (ConfigTypeEnum actTypeEnum : ConfigTypeEnum.values()) {
-            if (type == actTypeEnum.getType()) {
-                return actTypeEnum;
+        for (ConfigTypeEnum typeEnum : ConfigTypeEnum.values()) {
+            if (type == typeEnum.getType()) {
+                return typeEnum;
             }
         }
         return null;
@@ -35,8 +35,8 @@ public enum ConfigTypeEnum {
      * Does the same lookup as getType(int) but gives a boolean and never returns null.
      */
     public static boolean valid(int type) {
-        for (ConfigTypeEnum actTypeEnum : ConfigTypeEnum.values()) {
-            if (type == actTypeEnum.getType()) {
+        for (ConfigTypeEnum typeEnum : ConfigTypeEnum.values()) {
+            if (type == typeEnum.getType()) {
                 return true;
             }
         }

@@ -29,7 +29,7 @@ public class ContentParse {
   /**
    * id:colorType
    */
-  public static @Nullable HashMap<Integer, String> getJump_2_3(String jumpContent) {
+  public static @Nullable HashMap<Integer, String> getJumpColorTypes(String jumpContent) {
     if (StringUtil.isBlank(jumpContent)) return null;
     Matcher matcher = jumpPattern.matcher(jumpContent);
     HashMap<Integer, String> stringMap = new HashMap<>();
@@ -42,7 +42,7 @@ public class ContentParse {
   /**
    * id:id
    */
-  public static @Nullable HashMap<Integer, String> getJump_2_1(String jumpContent) {
+  public static @Nullable HashMap<Integer, String> getJumpIds(String jumpContent) {
     if (StringUtil.isBlank(jumpContent)) return null;
     Matcher matcher = jumpPattern.matcher(jumpContent);
     HashMap<Integer, String> stringMap = new HashMap<>();
@@ -55,7 +55,7 @@ public class ContentParse {
   /**
    * id:text
    */
-  public static @Nullable HashMap<Integer, String> getJump_2_4(String jumpContent) {
+  public static @Nullable HashMap<Integer, String> getJumpTexts(String jumpContent) {
     if (StringUtil.isBlank(jumpContent)) return null;
     Matcher matcher = jumpPattern.matcher(jumpContent);
     HashMap<Integer, String> stringMap = new HashMap<>();
@@ -92,17 +92,17 @@ public class ContentParse {
     if (StringUtil.isBlank(content)) return new SpannableStringBuilder("");
     SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
     if (hasMatchJump(content)) {
-      Map<Integer, String> jumpMap = getJump_2_4(content);
+      Map<Integer, String> jumpMap = getJumpTexts(content);
       Map<Integer, String> jumpWholeMap = getWholeJump(content);
-      Map<Integer, String> jumpExtMap = getJump_2_1(content);
+      Map<Integer, String> jumpIdMap = getJumpIds(content);
       LogUtil.d("jumpMap:" + GsonUtil.GsonToString(jumpMap));
       LogUtil.d("jumpWholeMap:" + GsonUtil.GsonToString(jumpWholeMap));
-      LogUtil.d("jumpExtMap:" + GsonUtil.GsonToString(jumpExtMap));
+      LogUtil.d("jumpIdMap:" + GsonUtil.GsonToString(jumpIdMap));
       // Each pass shortens the builder, so positions are looked up again from the current text
       // instead of using match offsets.
-      for (int id : jumpExtMap.keySet()) {
+      for (int id : jumpIdMap.keySet()) {
         SpannableStringBuilder builder = new SpannableStringBuilder(jumpMap.get(id));
-        builder.setSpan(jumpClick(id, context, Integer.parseInt(jumpExtMap.get(id))), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(jumpClick(id, context, Integer.parseInt(jumpIdMap.get(id))), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // indexOf finds the first occurrence only; with duplicate ids just one tag per id is
         // replaced and later copies stay as raw text.
         spannableString = spannableString.replace(

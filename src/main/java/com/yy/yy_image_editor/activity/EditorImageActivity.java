@@ -285,7 +285,7 @@ public class EditorImageActivity extends BaseActivity {
                 // only when it is already held. Otherwise read and write permissions are requested
                 // with request code 2, and nothing is saved on this tap.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (checkPermissionAvailable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         editorImageBinding.progress.setVisibility(View.VISIBLE);
                         handler.post(new Runnable() {
                             @Override

@@ -92,7 +92,7 @@ public class MosaicActivity extends BaseActivity {
                     String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // Only the write permission is checked. When it is missing, read and write are
                     // both requested with request code 2, and this tap does not start a save.
-                    if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (checkPermissionAvailable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         mosaicBinding.progress.setVisibility(View.VISIBLE);
                         // Drawing the view must run on the main thread; posted to handler, so the
                         // progress shows first.
