@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-/** J1: start, consent dialog, config, next screen; against the config server stand-in. */
+/** Start, consent dialog, config, next screen; against the config server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     private static final String DATA = "stubs/com/evriza/configserver/";

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
 
-    /** J2: /app/text with type 1 shows the privacy title and the cached privacy HTML. */
+    /** /app/text with type 1 shows the privacy title and the cached privacy HTML. */
     @Test
     public void privacyRouteShowsCachedPrivacyHtml() {
         AppUtil.saveProtocol("{\"userProtocol\":\"<p>user terms</p>\",\"secrecyProtocol\":\"<p>privacy terms</p>\"}");

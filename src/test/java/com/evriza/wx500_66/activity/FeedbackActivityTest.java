@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-    /** J6: content, then contact, are required; then the feedback is confirmed and the screen closes. */
+    /** Content, then contact, are required; then the feedback is confirmed and the screen closes. */
     @Test
     public void commitNeedsContentThenContact() {
         ARouter.getInstance().build("/app/feedback").navigation();

@@ -34,7 +34,7 @@ public class LoginActivityTest {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** J3: the login is refused until the box is ticked, then the flag is saved and main opens. */
+    /** The login is refused until the box is ticked, then the flag is saved and main opens. */
     @Test
     public void loginNeedsTickedBoxThenOpensMain() {
         activity.findViewById(R.id.tv_login).performClick();

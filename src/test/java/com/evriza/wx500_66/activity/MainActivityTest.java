@@ -63,7 +63,7 @@ public class MainActivityTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** J4: a picked file:// image opens the editor with its path; settings opens from its entry. */
+    /** A picked file:// image opens the editor with its path; settings opens from its entry. */
     @Test
     public void pickedImageOpensEditor() {
         Intent next = pick(R.id.tv_editor, "image/*", false, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.png")));

@@ -42,7 +42,7 @@ public class SettingActivityTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** J5: version shown and toasted; the agreement pages and feedback open; log out goes to login. */
+    /** Version shown and toasted; the agreement pages and feedback open; log out goes to login. */
     @Test
     public void entriesOpenTheirScreens() {
         assertEquals(BuildConfig.VERSION_NAME, ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddWaterActivityTest {
 
-    /** J16: two lines added, one removed from the list; the other is burnt into the saved video. */
+    /** Two lines added, one removed from the list; the other is burnt into the saved video. */
     @Test
     public void burnsTheTextIntoTheVideo() throws Exception {
         String clip = makeClip();

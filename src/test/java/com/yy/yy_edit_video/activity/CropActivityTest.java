@@ -33,7 +33,7 @@ public class CropActivityTest {
         clip = makeClip();
     }
 
-    /** J13 and the x/y scaling: the box, dragged and resized, is cut out in video pixels. */
+    /** The box, dragged and resized, is cut out in video pixels. */
     @Test
     public void cropsTheVideoToTheBox() throws Exception {
         CropActivity activity = open(CropActivity.class, "/yy_edit_video/crop_video_activity", clip);

@@ -29,7 +29,7 @@ public class PlayVideoActivityTest {
         clip = makeClip();
     }
 
-    /** J12: the clip plays and each tool opens with it. */
+    /** The clip plays and each tool opens with it. */
     @Test
     public void playsTheClipAndOpensEachToolWithIt() {
         PlayVideoActivity activity = open(PlayVideoActivity.class, "/yy_edit_video/play_activity", clip);

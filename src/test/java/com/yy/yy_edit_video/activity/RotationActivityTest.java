@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class RotationActivityTest {
 
-    /** J14: clockwise turns the 320x240 clip into a 240x320 one; each player is released once done with. */
+    /** Clockwise turns the 320x240 clip into a 240x320 one; each player is released once done with. */
     @Test
     public void rotatesClockwise() throws Exception {
         String clip = makeClip();

@@ -21,7 +21,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShotActivityTest {
 
-    /** J15: the frame at the current position is saved as a PNG of the video's size, also where a decimal comma is used. */
+    /** The frame at the current position is saved as a PNG of the video's size, also where a decimal comma is used. */
     @Test
     public void savesTheCurrentFrameAsPng() throws Exception {
         Locale.setDefault(Locale.GERMANY);

@@ -31,7 +31,7 @@ public class TrimVideoActivityTest {
         clip = makeClip();
     }
 
-    /** J17: the part from 1 s to 4 s of the 6 s clip is saved. */
+    /** The part from 1 s to 4 s of the 6 s clip is saved. */
     @Test
     public void savesThePartBetweenStartAndEnd() throws Exception {
         TrimVideoActivity activity = open(TrimVideoActivity.class, ROUTE, clip);

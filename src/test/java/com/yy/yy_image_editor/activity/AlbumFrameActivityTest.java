@@ -22,7 +22,7 @@ public class AlbumFrameActivityTest {
     private static final int FRAME2 = 0xFFC0392B;
     private static final int BG3 = 0xFFC8E6C9;
 
-    /** J9: frame 2 and background 3 chosen, marked as chosen, and saved around the picture. */
+    /** Frame 2 and background 3 chosen, marked as chosen, and saved around the picture. */
     @Test
     public void framesThePictureOnTheChosenBackground() throws Exception {
         ImageScreens.device();

@@ -42,7 +42,7 @@ public class EditorImageActivityTest {
         assertEquals(ORANGE, pixel(20, 20));
     }
 
-    /** J7: pen, filter, brightness and a bold black label, saved as a PNG that shows them. */
+    /** Pen, filter, brightness and a bold black label, saved as a PNG that shows them. */
     @Test
     public void editsAndSavesThePicture() throws Exception {
         click(R.id.pen_color_red);

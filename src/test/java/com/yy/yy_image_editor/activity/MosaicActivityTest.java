@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MosaicActivityTest {
 
-    /** J8: a stroke, a second one with another shader from the palette, undo, save: the PNG shows the first only. */
+    /** A stroke, a second one with another shader from the palette, undo, save: the PNG shows the first only. */
     @Test
     public void paintsUndoesAndSaves() throws Exception {
         ImageScreens.device();

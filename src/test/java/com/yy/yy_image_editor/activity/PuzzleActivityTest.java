@@ -28,7 +28,7 @@ public class PuzzleActivityTest {
     private static final int[] SIX = {R.id.img_six1, R.id.img_six2, R.id.img_six3, R.id.img_six4,
             R.id.img_six5, R.id.img_six6};
 
-    /** J10: two pictures cycle through nine, then six cells; save writes the six-cell collage as a PNG. */
+    /** Two pictures cycle through nine, then six cells; save writes the six-cell collage as a PNG. */
     @Test
     public void cyclesThePicturesAndSavesTheCollage() throws Exception {
         ImageScreens.device();
